@@ -1,0 +1,68 @@
+package com.lorvilia.mobikul.model.product;
+
+import android.media.Rating;
+
+import e.e.c.b0.b_2;
+
+import java.util.List;
+
+/**
+ * Despite the class name, every field holds a review: text, title, date or author, and ratings.
+ */
+public class RelatedProductListdata {
+
+    @b_2("details")
+    public String details;
+    @b_2("title")
+    public String title;
+    @b_2("reviewOn")
+    public String reviewOn;
+    @b_2("reviewBy")
+    public String reviewBy;
+    /**
+     * The element type is android.media.Rating from the import. The list starts null, so check for
+     * null before iterating.
+     */
+    @b_2("ratings")
+    public List<Rating> ratings = null;
+
+    public String getDetails() {
+        return details;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getReviewOn() {
+        return reviewOn;
+    }
+
+    public void setReviewOn(String reviewOn) {
+        this.reviewOn = reviewOn;
+    }
+
+    public String getReviewBy() {
+        return reviewBy;
+    }
+
+    public void setReviewBy(String reviewBy) {
+        this.reviewBy = reviewBy;
+    }
+
+    public List<Rating> getRatings() {
+        return ratings;
+    }
+
+    public void setRatings(List<Rating> ratings) {
+        this.ratings = ratings;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorvilia.mobikul.model.product;
+
+import e.e.c.b0.b_2;
+
+import java.util.List;
+
+public class Samples {
+    @b_2("hasSample")
+    public boolean hasSample;
+    @b_2("title")
+    public String title;
+    /**
+     * The list starts as null, not empty. hasSample is a separate flag and is not derived from
+     * this list.
+     */
+    @b_2("linkSampleData")
+    public List<LinksSampleData> linkSampleData = null;
+
+    public List<LinksSampleData> getLinkSampleData() {
+        return linkSampleData;
+    }
+
+    public void setLinkSampleData(List<LinksSampleData> linkSampleData) {
+        this.linkSampleData = linkSampleData;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isHasSample() {
+        return hasSample;
+    }
+
+    public void setHasSample(boolean hasSample) {
+        this.hasSample = hasSample;
+    }
+}
