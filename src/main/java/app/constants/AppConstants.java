@@ -9,7 +9,8 @@ public interface AppConstants {
     String TAG = "DEBUG";
     String KEY_FIRSTT = "firstt";
     String FINGERPRINT_PREF = "fingerprintPreference";
-    String BASE_URL = "https://shop.storefront.example/";
+    // The system property ajmal.base.url points the app at another store server (the replacement on this machine).
+    String BASE_URL = System.getProperty("ajmal.base.url", "https://shop.storefront.example/");
     String API_USER_NAME = "YOUR_API_USER_NAME";
     String API_PASSWORD = "YOUR_API_PASSWORD";
     String WEBSITE_CODE_UAE = "UAE";

@@ -1,0 +1,28 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApiClientTest {
+
+    @Test
+    public void baseUrlIsLowerCasedWebsiteAndStoreCode() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceHelper.setWebsiteCode(context, "KSA");
+        PreferenceHelper.setStoreCode(context, "ar");
+        assertEquals(app.constants.AppConstants.BASE_URL + "ksa_ar/", ApiClient.getClient(context).baseUrl().toString());
+    }
+}
