@@ -33,24 +33,22 @@ import app.databinding.HomeBinding;
 import app.databinding.NavDrawerCmsBinding;
 import app.databinding.DownloadableProductsBinding;
 import app.databinding.AddressFormBindingImpl;
-import app.databinding.CategoryViewPagerBinding;
 import app.databinding.ProductViewPagerBinding;
 import app.databinding.NotificationTabsBindingImpl;
 import app.databinding.OrderDetailBindingImpl;
 import app.databinding.OrderSuccessBinding;
-import app.databinding.OtherNotificationBinding;
+import app.databinding.NotificationDetailBinding;
 import app.databinding.PaymentWebviewBindingImpl;
 import app.databinding.ProductDetailBinding;
-import app.databinding.ProductCatalogBinding;
+import app.databinding.ProductListBindingImpl;
 import app.databinding.EngraveFormBinding;
 import app.databinding.ReviewDetailsBinding;
 import app.databinding.SearchTermsBinding2;
-import app.databinding.ShipmentTrackerBinding;
-import app.databinding.ActivitySignInOrSignUpBinding;
-import app.databinding.SplashScreenBindingImpl;
+import app.databinding.MainContainerBinding;
+import app.databinding.ProductTabsBinding;
 import app.databinding.SubcategoryListBindingImpl;
 import app.databinding.WishlistBindingImpl;
-import app.databinding.BottomSheetCartProceedToCheckoutBinding;
+import app.databinding.LoginOptionsBinding;
 import app.databinding.BundleOptionQtyBinding;
 import app.databinding.BundleOptionQtyBindingImpl;
 import app.databinding.NavEndHeaderLoggedInBindingImpl;
@@ -77,11 +75,11 @@ import app.databinding.CartItemBinding;
 import app.databinding.ProductItemBinding2;
 import app.databinding.ProductItemBinding3;
 import app.databinding.ItemCatalogSelectedFilterBindingImpl;
-import app.databinding.ItemCmsPageLinkBinding;
-import app.databinding.CollectionTitleBinding;
+import app.databinding.NavDrawerParentBinding6;
+import app.databinding.NavDrawerParentBinding;
 import app.databinding.AdditionalAddressItemBinding;
 import app.databinding.NavDrawerItemBinding;
-import app.databinding.DrawerEndHeaderItemBinding;
+import app.databinding.NavDrawerCustomerItemBinding;
 import app.databinding.CategoryItemBinding2;
 import app.databinding.NavDrawerItemBinding2;
 import app.databinding.NavDrawerHeaderBinding;
@@ -99,14 +97,14 @@ import app.databinding.OrderListItemBinding;
 import app.databinding.OrderItemBinding2;
 import app.databinding.OrderReviewItemBinding;
 import app.databinding.LabelValueRowBinding;
-import app.databinding.ProductCreateReviewRatingItemBinding;
+import app.databinding.RatingBinding2;
 import app.databinding.ProductItemBinding4;
 import app.databinding.ProductReviewBinding;
 import app.databinding.ReviewItemBinding2;
 import app.databinding.RatingBinding;
 import app.databinding.SearchTermBinding;
 import app.databinding.NavDrawerParentBinding2;
-import app.databinding.ItemSubcategoryParentBinding;
+import app.databinding.SubCategoryBinding;
 import app.databinding.TierPriceBinding;
 import app.databinding.BannerImageBinding;
 import app.databinding.ProductImageBinding;
@@ -469,9 +467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every case either returns a binding or throws, and none breaks out. Only the values 1 to
-      // 101 are ever stored in INTERNAL_LAYOUT_ID_LOOKUP. So once localizedLayoutId is above 0,
-      // the end of the method is never reached through this switch.
+      // Every case either returns a binding or throws, and none breaks out. activity_splash_screen
+      // has no case (its screen sets a plain layout), so it alone falls through to the null below.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYACCOUNTINFO: {
           // Tags have the form "layout/", then the layout file name, then "_0". The test is an
@@ -592,15 +589,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_new_address is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYNEWPRODUCT: {
-          // This layout has a separate API 21 variant with its own binding
-          if ("layout-v21/activity_new_product_0".equals(tag)) {
-            // Each variant needs its own binding class: CategoryViewPagerBinding for the v21 tag
-            // and ProductViewPagerBinding for the plain one. The two tags differ in their folder
-            // prefix and equals is exact, so testing v21 first does not change which branch
-            // matches. Swapping the two return values would bind each view with the other
-            // variant's class.
-            return new CategoryViewPagerBinding(component, view);
-          }
           if ("layout/activity_new_product_0".equals(tag)) {
             return new ProductViewPagerBinding(component, view);
           }
@@ -626,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYOTHERNOTIFICATION: {
           if ("layout/activity_other_notification_0".equals(tag)) {
-            return new OtherNotificationBinding(component, view);
+            return new NotificationDetailBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_other_notification is invalid. Received: ", tag));
         }
@@ -644,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRODUCTCATALOG: {
           if ("layout/activity_product_catalog_0".equals(tag)) {
-            return new ProductCatalogBinding(component, view);
+            return new ProductListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_product_catalog is invalid. Received: ", tag));
         }
@@ -668,21 +656,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSHIPMENTTRACKER: {
           if ("layout/activity_shipment_tracker_0".equals(tag)) {
-            return new ShipmentTrackerBinding(component, view);
+            return new MainContainerBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_shipment_tracker is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSIGNINORSIGNUP: {
           if ("layout/activity_sign_in_or_sign_up_0".equals(tag)) {
-            return new ActivitySignInOrSignUpBinding(component, view);
+            return new ProductTabsBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_sign_in_or_sign_up is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ACTIVITYSPLASHSCREEN: {
-          if ("layout/activity_splash_screen_0".equals(tag)) {
-            return new SplashScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_splash_screen is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSUBCATEGORY: {
           if ("layout/activity_sub_category_0".equals(tag)) {
@@ -698,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETCARTPROCEEDTOCHECKOUT: {
           if ("layout/bottom_sheet_cart_proceed_to_checkout_0".equals(tag)) {
-            return new BottomSheetCartProceedToCheckoutBinding(component, view);
+            return new LoginOptionsBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for bottom_sheet_cart_proceed_to_checkout is invalid. Received: ", tag));
         }
@@ -880,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCMSPAGELINK: {
           if ("layout/item_cms_page_link_0".equals(tag)) {
-            return new ItemCmsPageLinkBinding(component, view);
+            return new NavDrawerParentBinding6(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_cms_page_link is invalid. Received: ", tag));
         }
@@ -892,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOLLECTIONTITLELAYOUT: {
           if ("layout/item_collection_title_layout_0".equals(tag)) {
-            return new CollectionTitleBinding(component, view);
+            return new NavDrawerParentBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_collection_title_layout is invalid. Received: ", tag));
         }
@@ -910,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDRAWERENDHEADER: {
           if ("layout/item_drawer_end_header_0".equals(tag)) {
-            return new DrawerEndHeaderItemBinding(component, view);
+            return new NavDrawerCustomerItemBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_drawer_end_header is invalid. Received: ", tag));
         }
@@ -1026,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRODUCTCREATEREVIEWRATING: {
           if ("layout/item_product_create_review_rating_0".equals(tag)) {
-            return new ProductCreateReviewRatingItemBinding(component, view);
+            return new RatingBinding2(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_product_create_review_rating is invalid. Received: ", tag));
         }
@@ -1074,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSUBCATEGORYPARENT: {
           if ("layout/item_subcategory_parent_0".equals(tag)) {
-            return new ItemSubcategoryParentBinding(component, view);
+            return new SubCategoryBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_subcategory_parent is invalid. Received: ", tag));
         }
@@ -1113,8 +1095,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Reached only when localizedLayoutId is 0, meaning this mapper does not know the layout id.
-    // Every known id returns or throws inside the switch.
+    // Reached when localizedLayoutId is 0, meaning this mapper does not know the layout id, and
+    // for activity_splash_screen, which has no binding.
     return null;
   }
 

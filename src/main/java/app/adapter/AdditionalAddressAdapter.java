@@ -13,7 +13,7 @@ import com.lorvilia.mobikul.model.customer.address.BillingShippingAddress;
 import app.databinding.AddressItemBinding;
 import app.handlers.AdditionalAddressHandler;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

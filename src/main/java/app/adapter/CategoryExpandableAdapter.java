@@ -21,14 +21,14 @@ import app.handlers.NavDrawerCategoryHandler;
 import app.util.AppUtils;
 import app.util.PreferenceHelper;
 
-import c.i.f.ContextCompat;
-import c.l.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
-import app.adapter.ChildViewHolder;
-import e.c.a.ExpandableRecyclerAdapter;
-import app.adapter.ParentViewHolder;
-import e.g.a.Picasso;
-import e.g.a.RequestCreator;
+import com.bignerdranch.expandablerecyclerview.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.ParentViewHolder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class CategoryExpandableAdapter extends ExpandableRecyclerAdapter<Categor
                     intent.putExtra("categoryId", singleCategoriesData.getCategoryId());
                     intent.putExtra("categoryName", singleCategoriesData.getName());
                     mContext.startActivity(intent);
-                    ((HomeActivity)v.getContext()).mBinding.drawerLayout.e(false);
+                    ((HomeActivity)v.getContext()).mBinding.drawerLayout.closeDrawers();
                 }
             });
         }
@@ -163,7 +163,7 @@ public class CategoryExpandableAdapter extends ExpandableRecyclerAdapter<Categor
 
         RequestCreator requestCreator = Picasso.with(mContext)
                 .load(getCategoryImageFromId(singleCategoriesData.getCategoryId()));
-        requestCreator.e(R.drawable.placeholder);
+        requestCreator.placeholder(R.drawable.placeholder);
         requestCreator.into(parentViewHolder.mBinding.navDrawerParentImage, null);
         if (animation) {
             animation = false;

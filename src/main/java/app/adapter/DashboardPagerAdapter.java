@@ -10,10 +10,10 @@ import app.checkout.AddressBookFragment;
 import app.checkout.OrderListFragment;
 import app.checkout.ReviewListFragment;
 
-import c.n.d.FragmentManager;
-import c.n.d.e0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class DashboardPagerAdapter extends e0 {
+public class DashboardPagerAdapter extends FragmentPagerAdapter {
 
     //  $$$$  Fields  $$$  //
     public final int PAGE_COUNT = 3;

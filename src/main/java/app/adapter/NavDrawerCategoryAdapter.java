@@ -9,6 +9,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.activity.HomeActivity;
@@ -17,9 +18,14 @@ import com.lorvilia.mobikul.model.KeyAndValues;
 import com.lorvilia.mobikul.model.catalog.CategoriesData;
 import com.lorvilia.mobikul.model.catalog.CategoriesImageData;
 import com.lorvilia.mobikul.model.catalog.SubCategory;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.bignerdranch.expandablerecyclerview.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.ParentViewHolder;
 
 import app.analytics2.AppLogger;
-import app.databinding.DrawerStartSubcategoryBinding;
+import app.databinding.ItemDrawerStartSubcategoryBinding;
 import app.databinding.ItemDrawerStartCategoryBinding;
 import app.handlers.NavDrawerCategoryHandler;
 import app.prefs.SessionPrefs;
@@ -34,7 +40,7 @@ import java.util.Locale;
  * Expandable drawer list of top-level categories (parent rows) and their subcategories (child
  * rows). Parent rows with no children open a product page when tapped instead of expanding.
  */
-public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCategory, NavDrawerCategoryAdapter.CategoryParentViewHolder, NavDrawerCategoryAdapter.CategoryChildViewHolder> {
+public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<CategoriesData, SubCategory, NavDrawerCategoryAdapter.CategoryParentViewHolder, NavDrawerCategoryAdapter.CategoryChildViewHolder> {
 
     public static final String TAG = "NavigationDrawerCate";
     /**
@@ -86,7 +92,7 @@ public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCateg
         categoryParentViewHolder.mBinding.setCategoriesData(category);
 
         if(category.getChildList()==null || category.getChildList().size()<=0){
-            categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(c.i.f.a.c(mContext,R.color.text_color_black));
+            categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_black));
         }
 
         // Only leaf categories get a click listener here. Categories with children are handled by
@@ -156,7 +162,7 @@ public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCateg
                         i.putExtra("categoryName", englishVal);
                         mContext.startActivity(i);
                     }
-                    ((HomeActivity) v.getContext()).mBinding.drawerLayout.d();
+                    ((HomeActivity) v.getContext()).mBinding.drawerLayout.closeDrawers();
                 }
             });
         }
@@ -166,9 +172,9 @@ public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCateg
             // Looked up twice; null means no image entry for this id, and the image view is left
             // untouched. Load errors are only printed.
             if (getCategoryImageFromId(category.getCategoryId()) != null) {
-                e.g.a.x builder = e.g.a.t.g(mContext).e(getCategoryImageFromId(category.getCategoryId()));
-                builder.e(R.drawable.placeholder);
-                builder.d(categoryParentViewHolder.mBinding.navDrawerParentImage, null);
+                RequestCreator builder = Picasso.with(mContext).load(getCategoryImageFromId(category.getCategoryId()));
+                builder.placeholder(R.drawable.placeholder);
+                builder.into(categoryParentViewHolder.mBinding.navDrawerParentImage, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,7 +194,7 @@ public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCateg
             AppLogger l1 = new AppLogger("DataText",category.getName());
             categoryParentViewHolder.mBinding.ivDownUpArrow.setVisibility(View.VISIBLE);
             PreferenceHelper.getStoreCode(mContext).equals("ar");
-            categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(c.i.f.a.c(mContext,R.color.text_color_black));
+            categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_black));
             categoryParentViewHolder.mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);
         }else{
             categoryParentViewHolder.mBinding.ivDownUpArrow.setVisibility(View.GONE);
@@ -212,13 +218,13 @@ public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCateg
         }
     }
 
-    public class CategoryParentViewHolder extends e.c.a.c_2 {
+    public class CategoryParentViewHolder extends ParentViewHolder {
 
         public ItemDrawerStartCategoryBinding mBinding;
 
         public CategoryParentViewHolder(View itemView) {
             super(itemView);
-            mBinding = c.l.f_2.a(itemView);
+            mBinding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -231,7 +237,7 @@ public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCateg
             if (isExpanded()) {
                 PreferenceHelper.getStoreCode(mContext).equals("ar");
                 mBinding.categoryContainer.setBackgroundColor(mContext.getResources().getColor(R.color.subcategory_bg));
-                mBinding.navDrawerParentTitle.setTextColor(c.i.f.a.c(mContext,R.color.text_color_important));
+                mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_important));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_up);
 
                 // Analytics are sent only on expand. Failures, including an out-of-range position,
@@ -246,19 +252,19 @@ public class NavDrawerCategoryAdapter extends e.c.a.b_2<CategoriesData, SubCateg
             } else {
                 PreferenceHelper.getStoreCode(mContext).equals("ar");
                 mBinding.categoryContainer.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_rectangular_white_bg_gray_border_half_dp));
-                mBinding.navDrawerParentTitle.setTextColor(c.i.f.a.c(mContext,R.color.text_color_black));
+                mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_black));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);
             }
         }
     }
 
-    public static class CategoryChildViewHolder extends e.c.a.a {
+    public static class CategoryChildViewHolder extends ChildViewHolder {
 
-        public final DrawerStartSubcategoryBinding mBinding;
+        public final ItemDrawerStartSubcategoryBinding mBinding;
 
         public CategoryChildViewHolder(View itemView) {
             super(itemView);
-            mBinding = c.l.f_2.a(itemView);
+            mBinding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

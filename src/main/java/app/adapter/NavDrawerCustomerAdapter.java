@@ -88,7 +88,7 @@ public class NavDrawerCustomerAdapter extends RecyclerView.Adapter<NavDrawerCust
 
         public CustomerItemViewHolder(View view) {
             super(view);
-            mBinding = c.l.f_2.a(view);
+            mBinding = androidx.databinding.DataBindingUtil.bind(view);
         }
     }
 }

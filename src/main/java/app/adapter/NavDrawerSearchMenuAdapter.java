@@ -57,7 +57,7 @@ public class NavDrawerSearchMenuAdapter extends RecyclerView.Adapter<NavDrawerSe
 
         public SearchMenuItemViewHolder(View view) {
             super(view);
-            mBinding = c.l.f_2.a(view);
+            mBinding = androidx.databinding.DataBindingUtil.bind(view);
         }
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.Store;
 import com.lorvilia.mobikul.model.catalog.StoreData;
+import com.bignerdranch.expandablerecyclerview.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.ParentViewHolder;
 
 import app.base.BaseActivity;
 import app.databinding.DrawerStartStoreBinding;
@@ -22,7 +25,7 @@ import java.util.List;
  * Expandable drawer list: each StoreData parent expands to its Store children, and the currently
  * chosen store is marked.
  */
-public class NavDrawerStoreAdapter extends e.c.a.b_2<StoreData, Store, NavDrawerStoreAdapter.StoreParentViewHolder, NavDrawerStoreAdapter.StoreChildViewHolder> {
+public class NavDrawerStoreAdapter extends ExpandableRecyclerAdapter<StoreData, Store, NavDrawerStoreAdapter.StoreParentViewHolder, NavDrawerStoreAdapter.StoreChildViewHolder> {
 
     public final Context mContext;
 
@@ -67,13 +70,13 @@ public class NavDrawerStoreAdapter extends e.c.a.b_2<StoreData, Store, NavDrawer
         AppUtils.setAnimation(categoryChildViewHolder.itemView, parentPosition, android.R.anim.slide_in_left,mContext);
     }
 
-    public static class StoreParentViewHolder extends e.c.a.c_2 {
+    public static class StoreParentViewHolder extends ParentViewHolder {
 
         public final DrawerStartStoreBinding mBinding;
 
         public StoreParentViewHolder(View itemView) {
             super(itemView);
-            mBinding = c.l.f_2.a(itemView);
+            mBinding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -91,13 +94,13 @@ public class NavDrawerStoreAdapter extends e.c.a.b_2<StoreData, Store, NavDrawer
         }
     }
 
-    public static class StoreChildViewHolder extends e.c.a.a {
+    public static class StoreChildViewHolder extends ChildViewHolder {
 
         public final ItemDrawerStartStoreViewBinding mBinding;
 
         public StoreChildViewHolder(View itemView) {
             super(itemView);
-            mBinding = c.l.f_2.a(itemView);
+            mBinding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.Store;
 import com.lorvilia.mobikul.model.catalog.WebsiteData;
+import com.bignerdranch.expandablerecyclerview.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.ParentViewHolder;
 
 import app.base.BaseActivity;
 import app.databinding.DrawerStartWebsiteItemBinding;
@@ -22,7 +25,7 @@ import java.util.List;
  * Expandable drawer list of websites, each expanding to its stores; the saved website and store
  * are marked as selected.
  */
-public class NavDrawerWebsiteAdapter extends e.c.a.b_2<WebsiteData, Store, NavDrawerWebsiteAdapter.WebsiteParentViewHolder, NavDrawerWebsiteAdapter.WebsiteChildViewHolder> {
+public class NavDrawerWebsiteAdapter extends ExpandableRecyclerAdapter<WebsiteData, Store, NavDrawerWebsiteAdapter.WebsiteParentViewHolder, NavDrawerWebsiteAdapter.WebsiteChildViewHolder> {
     /**
      * Static and shared by all instances; the static holder's onClick reads it to get the store
      * code.
@@ -93,13 +96,13 @@ public class NavDrawerWebsiteAdapter extends e.c.a.b_2<WebsiteData, Store, NavDr
         categoryChildViewHolder.mBinding.executePendingBindings();
     }
 
-    public static class WebsiteParentViewHolder extends e.c.a.c_2 {
+    public static class WebsiteParentViewHolder extends ParentViewHolder {
 
         public DrawerStartWebsiteItemBinding binding;
 
         public WebsiteParentViewHolder(View itemView) {
             super(itemView);
-            binding = c.l.f_2.a(itemView);
+            binding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         @Override
@@ -123,14 +126,14 @@ public class NavDrawerWebsiteAdapter extends e.c.a.b_2<WebsiteData, Store, NavDr
         }
     }
 
-    public static class WebsiteChildViewHolder extends e.c.a.a {
+    public static class WebsiteChildViewHolder extends ChildViewHolder {
 
         public final ItemDrawerStartWebsiteStoreViewBinding mBinding;
 
         public WebsiteChildViewHolder(View itemView) {
             super(itemView);
 
-            mBinding = c.l.f_2.a(itemView);
+            mBinding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

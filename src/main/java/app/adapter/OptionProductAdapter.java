@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.activity.NewProductActivity;
 import com.lorvilia.mobikul.model.product.OptionDetails;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.analytics2.StringUtils;
 
@@ -39,9 +41,9 @@ public class OptionProductAdapter extends RecyclerView.Adapter<OptionProductAdap
         OptionDetails productData = mOptionProductList.get(position);
         // No image request is made for an empty thumbnail.
         if (StringUtils.isNotEmpty(productData.getThumbnail())) {
-            e.g.a.x imageRequest = e.g.a.t.g(mContext).e(productData.getThumbnail());
-            imageRequest.e(R.drawable.placeholder);
-            imageRequest.d(holder.imageView, null);
+            RequestCreator imageRequest = Picasso.with(mContext).load(productData.getThumbnail());
+            imageRequest.placeholder(R.drawable.placeholder);
+            imageRequest.into(holder.imageView, null);
         }
         // The plus sign joins consecutive options, so it is hidden on the last one only.
         int lastPosition = mOptionProductList.size() - 1;

@@ -13,7 +13,7 @@ import com.lorvilia.mobikul.model.customer.order.OrderList;
 import app.databinding.OrderItemBinding;
 import app.handlers.OrderDetailClickHandler;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

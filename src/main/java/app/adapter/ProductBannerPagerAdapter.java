@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a0.a.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.CatalogSingleProductData;
@@ -14,7 +14,7 @@ import app.databinding.ItemViewPagerProductBannerBinding;
 import app.databinding.ActivityProductBinding;
 import app.handlers.ProductImageClickHandler2;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One page for each image in the product's gallery.

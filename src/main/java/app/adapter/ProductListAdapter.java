@@ -17,6 +17,8 @@ import com.lorvilia.mobikul.activity.CatalogProductActivity;
 import com.lorvilia.mobikul.model.catalog.CatalogProductData;
 import com.lorvilia.mobikul.model.catalog.LabelDetail;
 import com.lorvilia.mobikul.model.catalog.ProductData;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.text.TextHelper;
 import app.analytics2.AppLogger;
@@ -122,7 +124,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         public ProductViewHolder(View itemView) {
             super(itemView);
-            mBinding = c.l.f_2.a(itemView);
+            mBinding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -230,10 +232,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             } else {
                 headerBinding.txtDesc.setText(mCatalogProductData.getHeader_description());
             }
-            e.g.a.x p = e.g.a.t.g(mContext).e(mCatalogProductData.getHeader_image());
-            p.e(R.drawable.placeholder);
-            p.a(R.drawable.placeholder);
-            p.c(headerBinding.ivHeaderImage);
+            RequestCreator p = Picasso.with(mContext).load(mCatalogProductData.getHeader_image());
+            p.placeholder(R.drawable.placeholder);
+            p.error(R.drawable.placeholder);
+            p.into(headerBinding.ivHeaderImage);
         } else {
             ItemCatalogProductGridBinding gridBinding = ((ItemCatalogProductGridBinding) holder.mBinding);
             gridBinding.setCollection(productData);
@@ -424,10 +426,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 } else {
                     headerBinding.txtDesc.setText(mCatalogProductData.getHeader_description());
                 }
-                e.g.a.x p = e.g.a.t.g(mContext).e(mCatalogProductData.getHeader_image());
-                p.e(R.drawable.placeholder);
-                p.a(R.drawable.placeholder);
-                p.c(headerBinding.ivHeaderImage);
+                RequestCreator p = Picasso.with(mContext).load(mCatalogProductData.getHeader_image());
+                p.placeholder(R.drawable.placeholder);
+                p.error(R.drawable.placeholder);
+                p.into(headerBinding.ivHeaderImage);
             } else {
                 ItemCatalogProductGridBinding gridBinding = ((ItemCatalogProductGridBinding) holder.mBinding);
                 gridBinding.setCollection(productData);

@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.product.ProductRatingData;
 
 import app.databinding.ReviewRatingItemBinding;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

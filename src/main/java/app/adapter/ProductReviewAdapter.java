@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.product.ProductReviewData;
 
 import app.databinding.ItemProductReviewBinding;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

@@ -62,7 +62,7 @@ public class ProductReviewRatingAdapter extends RecyclerView.Adapter<ProductRevi
     public boolean isRatingFilled() {
         for (int i = 0; i < mRatingFormData.size(); i++) {
             if (mRatingFormData.get(i).getRatingValue() == 0) {
-                AppUtils.getSnackbar(((Activity) mContext), mContext.getString(R.string.alert_please_select_one_of_each_rating)).j();
+                AppUtils.getSnackbar(((Activity) mContext), mContext.getString(R.string.alert_please_select_one_of_each_rating)).show();
                 return false;
             }
 

@@ -16,7 +16,7 @@ import app.databinding.ItemProductGridViewBinding;
 import app.handlers.ProductHandler;
 import app.analytics2.StringUtils;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import app.databinding.SearchTermItemBinding;
 import app.handlers.SearchItemClickHandler;
 import app.util.AppUtils;
 
-import c.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.helper.AjmalApplication;
 import com.lorvilia.mobikul.model.catalog.SubCategory;
+import com.bignerdranch.expandablerecyclerview.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.ParentViewHolder;
 
 import app.databinding.SubCategoryChildItemBinding;
 import app.databinding.ItemSubcategoryParentBinding;
@@ -24,7 +27,7 @@ import java.util.List;
  * Rows come from SubCategory items at both the parent and child level, as the two bind methods
  * show.
  */
-public class SubCategoryAdapter extends e.c.a.b_2<SubCategory, SubCategory, SubCategoryAdapter.SubCategoryParentViewHolder, SubCategoryAdapter.SubCategoryChildViewHolder> {
+public class SubCategoryAdapter extends ExpandableRecyclerAdapter<SubCategory, SubCategory, SubCategoryAdapter.SubCategoryParentViewHolder, SubCategoryAdapter.SubCategoryChildViewHolder> {
 
     /**
      * Static so the static parent view holder can read the store code. Each new adapter overwrites
@@ -105,7 +108,7 @@ public class SubCategoryAdapter extends e.c.a.b_2<SubCategory, SubCategory, SubC
         return new SubCategoryParentViewHolder(view);
     }
 
-    public static class SubCategoryParentViewHolder extends e.c.a.c_2 {
+    public static class SubCategoryParentViewHolder extends ParentViewHolder {
 
         public ItemSubcategoryParentBinding binding;
 
@@ -136,7 +139,7 @@ public class SubCategoryAdapter extends e.c.a.b_2<SubCategory, SubCategory, SubC
         }
     }
 
-    public static class SubCategoryChildViewHolder extends e.c.a.a {
+    public static class SubCategoryChildViewHolder extends ChildViewHolder {
 
         public SubCategoryChildItemBinding childBinding;
 

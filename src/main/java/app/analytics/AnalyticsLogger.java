@@ -3,8 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import e.d.y0.x;
-import e.d.y0.y;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Holds one process-wide logger in a static field. Every method creates it lazily from the first
@@ -12,7 +11,7 @@ import e.d.y0.y;
  */
 public class AnalyticsLogger {
 
-    public static x logger;
+    public static AppEventsLogger logger;
 
     public static void logAddToCartEvent(Context context, String countyName, String productTitle, String productId, String currencyCode, double amount) {
         // The constructor runs only to assign the static logger as a side effect. The new instance
@@ -28,7 +27,7 @@ public class AnalyticsLogger {
         eventBundle.putString("fb_content_type", "STORE_PRODUCT");
         eventBundle.putString("fb_currency", currencyCode);
         // The amount goes in as its own argument next to the bundle, not as a bundle entry.
-        logger.a_4.e("fb_mobile_add_to_cart", amount, eventBundle);
+        logger.logEvent("fb_mobile_add_to_cart", amount, eventBundle);
     }
 
     public static void logInitiateCheckoutEvent(Context context, String countyName, int totalNumberOfItems, boolean paymentInfoAvaibale, String currencyCode, double amount) {
@@ -43,7 +42,7 @@ public class AnalyticsLogger {
         // The boolean is sent as an int: 1 for true, 0 for false.
         eventBundle.putInt("fb_payment_info_available", paymentInfoAvaibale ? 1 : 0);
         eventBundle.putString("fb_currency", currencyCode);
-        logger.a_4.e("fb_mobile_initiated_checkout", amount, eventBundle);
+        logger.logEvent("fb_mobile_initiated_checkout", amount, eventBundle);
     }
 
     public static void logInitiateThankYouEvent(Context context, String orderId, String currencyCode, double amount) {
@@ -55,7 +54,7 @@ public class AnalyticsLogger {
         eventBundle.putString("fb_content_id", orderId);
         eventBundle.putString("fb_content_type", "STORE_PRODUCT");
         eventBundle.putString("fb_currency", currencyCode);
-        logger.a_4.e("thank_you_order_completed_successfully", amount, eventBundle);
+        logger.logEvent("thank_you_order_completed_successfully", amount, eventBundle);
     }
 
     public void logSentFriendRequestEvent(Context context) {
@@ -63,15 +62,7 @@ public class AnalyticsLogger {
             new AnalyticsLogger(context);
         }
 
-        y loggerImpl = logger.a_4;
-        // Guarded call: skipped when the logger is flagged, failures are reported instead of thrown
-        if (!e.d.c1.t0.n.a.b(loggerImpl)) {
-            try {
-                loggerImpl.f("sentFriendRequest", (Bundle) null);
-            } catch (Throwable throwable) {
-                e.d.c1.t0.n.a.a(throwable, loggerImpl);
-            }
-        }
+        logger.logEvent("sentFriendRequest");
     }
 
     /**
@@ -79,7 +70,7 @@ public class AnalyticsLogger {
      * from then on.
      */
     public AnalyticsLogger(Context context) {
-        logger = x.a(context);
+        logger = AppEventsLogger.newLogger(context);
     }
 
 }

@@ -68,7 +68,7 @@ public class AddressBookFragment extends Fragment implements AdditionalAddressHa
         @Override
         public void onFailure(Call<AddressBookResponseData> call, Throwable t) {
             t.printStackTrace();
-            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
         }
     };
 

@@ -86,7 +86,7 @@ public class CreateAccountFragment extends Fragment {
         public void onFailure(Call<CreateAccountFormData> call, Throwable ex) {
             ex.printStackTrace();
             mBinding.categoryProgress.setVisibility(View.GONE);
-            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
         }
     };
 

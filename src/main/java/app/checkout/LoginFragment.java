@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.helper.AjmalApplication;
@@ -36,7 +36,7 @@ public class LoginFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ActivityLoginBinding) f_2.d(inflater, R.layout.activity_login, container, false);
+        binding = (ActivityLoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, container, false);
         return binding.getRoot();
     }
 }

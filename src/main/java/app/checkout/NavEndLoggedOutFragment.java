@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.lorvilia.Ajmal.R;
+import com.facebook.FacebookSdk;
 
 import app.databinding.LoggedOutNavHeaderBinding;
 import app.handlers.LoggedOutHandler;
@@ -31,7 +32,7 @@ public class NavEndLoggedOutFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e.d.f0.o(getContext().getApplicationContext());
+        FacebookSdk.sdkInitialize(getContext().getApplicationContext());
 
         mFragmentLogoutLayout = DataBindingUtil.inflate(inflater, R.layout.custom_nav_end_header_loggedout, container, false);
         mFragmentLogoutLayout.setHandler(new LoggedOutHandler(this));

@@ -61,7 +61,7 @@ public class OrderListFragment extends Fragment {
         @Override
         public void onFailure(Call<OrderListResponseData> call, Throwable t) {
             t.printStackTrace();
-            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -127,12 +127,12 @@ public class OrderListFragment extends Fragment {
                 mBinding.orderRv.setAdapter(new OrderListAdapter(getContext(), mOrderListResponseData.getOrderList()));
 
                 //adding listener
-                mBinding.orderRv.i(new RecyclerView.OnScrollListener() {
+                mBinding.orderRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
-                        int lastVisibleItem  = ((LinearLayoutManager)recyclerView.getLayoutManager()).e1();
+                        int lastVisibleItem  = ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                         callLazyConnection(lastVisibleItem);
                     }
                 });

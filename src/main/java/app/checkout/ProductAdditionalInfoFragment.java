@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.product.AdditionalInformationData;
@@ -66,7 +66,7 @@ public class ProductAdditionalInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be set here, because onActivityCreated, which runs later, uses it to
         // set up the list.
-        mBinding = (ProductAdditionalInformationBinding) f_2.d(inflater, R.layout.fragment_product_additional_information, container, false);
+        mBinding = (ProductAdditionalInformationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_additional_information, container, false);
         return mBinding.getRoot();
     }
 }

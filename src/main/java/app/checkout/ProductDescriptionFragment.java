@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 
@@ -42,7 +42,7 @@ public class ProductDescriptionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProductDescriptionBinding) f_2.d(inflater, R.layout.fragment_product_description, container, false);
+        binding = (ProductDescriptionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_description, container, false);
         return binding.getRoot();
     }
 }

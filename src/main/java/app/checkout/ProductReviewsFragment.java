@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.product.ProductReviewData;
@@ -45,7 +45,7 @@ public class ProductReviewsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProductReviewsFragmentBinding) f_2.d(inflater, R.layout.fragment_product_reviews, container, false);
+        binding = (ProductReviewsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_reviews, container, false);
 
         // This is read before onActivityCreated runs, because that method passes reviewList to the
         // adapter. If the argument is absent, the adapter gets null.

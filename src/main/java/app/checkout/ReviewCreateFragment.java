@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.product.CreateReviewData;
@@ -64,7 +64,7 @@ public class ReviewCreateFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CreateReviewBinding) f_2.d(inflater, R.layout.fragment_product_create_review, container, false);
+        binding = (CreateReviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_create_review, container, false);
 
         // The fields are filled here because onActivityCreated runs after onCreateView and builds
         // the adapter and binding from them.

@@ -69,7 +69,7 @@ public class ReviewListFragment extends Fragment {
         @Override
         public void onFailure(Call<ReviewListResponseData> call, Throwable t) {
             t.printStackTrace();
-            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
         }
     };
 

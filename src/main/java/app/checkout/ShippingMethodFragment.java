@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.checkout.ShippingMethod;
@@ -160,7 +160,7 @@ public class ShippingMethodFragment extends Fragment implements StorePickupLocat
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (ShippingMethodBinding) f_2.d(inflater, R.layout.fragment_shipping_method, container,
+        binding = (ShippingMethodBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shipping_method, container,
                 false);
         // The handler is set here, before onActivityCreated builds the rows, because the store
         // pickup row's click listener reads it through binding.getHandler().

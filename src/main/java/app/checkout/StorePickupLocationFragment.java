@@ -5,16 +5,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.checkout.store_pickup.PickupLocation;
 import com.lorvilia.mobikul.model.checkout.store_pickup.StorePickupInfoData;
@@ -25,12 +31,6 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.StorePickupLocationBinding;
 import app.handlers.StorePickupHandler;
 import app.text.TextHelper;
-
-import e.e.a.d.i.l.f_2;
-import e.e.a.d.k.a;
-import e.e.a.d.k.c_2;
-import e.e.a.d.k.f.d_2;
-import e.e.a.d.k.g_2;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class StorePickupLocationFragment
     public static final String TAG = "StorePickupLocationFragment";
     public StorePickupLocationBinding mBinding;
     public StorePickupInfoData mStorePickupInfoData;
-    public a map;
+    public GoogleMap map;
 
     /**
      * Must be set through setStorePickupLocationCallback before onDestroy whenever a pickup name
@@ -64,9 +64,9 @@ public class StorePickupLocationFragment
      * Runs when the map is ready. Binding and markers are applied only if the arguments have been
      * read by then.
      */
-    public c_2 callback = new c_2() {
+    public OnMapReadyCallback callback = new OnMapReadyCallback() {
         @Override
-        public void onMapReady(a map) {
+        public void onMapReady(GoogleMap map) {
             StorePickupLocationFragment.this.map = map;
             if (mStorePickupInfoData != null) {
                 mBinding.setData(mStorePickupInfoData);
@@ -74,14 +74,14 @@ public class StorePickupLocationFragment
             }
 
             // a marker click selects the pickup location with the same latitude
-            a.a_2 markerClickListener = marker -> {
+            GoogleMap.OnMarkerClickListener markerClickListener = marker -> {
                 List<PickupLocation> storePickupLocations  = mStorePickupInfoData.getPickupLocations();
                 if(storePickupLocations.size()>0){
                     for(int position = 0;position<storePickupLocations.size();position++){
                         // Only latitude is compared, parsed from the location's string. The first
                         // location with an exactly equal latitude wins, so two locations on the
                         // same latitude resolve to the earlier one in the list.
-                        if(marker.a().a == Double.parseDouble(storePickupLocations.get(position).getExtraInformation().getLat())){
+                        if(marker.getPosition().latitude == Double.parseDouble(storePickupLocations.get(position).getExtraInformation().getLat())){
                             mBinding.tvStorePickupName.setText(storePickupLocations.get(position).getLabel());
                             code = storePickupLocations.get(position).getCode();
                             price = storePickupLocations.get(position).getPrice();
@@ -91,11 +91,7 @@ public class StorePickupLocationFragment
                 }
                 return false;
             };
-            try {
-                StorePickupLocationFragment.this.map.a.h0(new g_2(markerClickListener));
-            } catch (RemoteException e) {
-                throw new d_2(e);
-            }
+            StorePickupLocationFragment.this.map.setOnMarkerClickListener(markerClickListener);
         }
     };
 
@@ -103,7 +99,7 @@ public class StorePickupLocationFragment
      * Draws a drawable resource at its intrinsic size into an ARGB_8888 bitmap. For example, a
      * 24x24 drawable gives a 24x24 bitmap of 4 bytes per pixel, 2304 bytes.
      */
-    private e.e.a.d.k.f.a BitmapFromVector(Context context, int drawableId) {
+    private BitmapDescriptor BitmapFromVector(Context context, int drawableId) {
         // below line is use to generate a drawable.
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
         drawable.getIntrinsicWidth();
@@ -122,15 +118,7 @@ public class StorePickupLocationFragment
         drawable.draw(canvas);
 
         // after generating our bitmap we are returning it as a bitmap descriptor.
-        e.e.a.d.e.o.t.k(bitmap, "image must not be null");
-        try {
-            f_2 descriptorFactory = c.x.v.h;
-            e.e.a.d.e.o.t.k(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            e.e.a.d.f.b_2 wrappedBitmap = descriptorFactory.G1(bitmap);
-            return new e.e.a.d.k.f.a(wrappedBitmap);
-        } catch (RemoteException e) {
-            throw new d_2(e);
-        }
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
 
@@ -144,95 +132,23 @@ public class StorePickupLocationFragment
 
         if (numPickupLocations > 0) {
 
-            // The infinite seeds make the first Math.min and Math.max take the first latitude. A
-            // NaN longitude means no point has been seen yet.
-            double minLatitude = Double.POSITIVE_INFINITY;
-            double maxLatitude = Double.NEGATIVE_INFINITY;
-            double westLongitude = Double.NaN;
-            double eastLongitude = Double.NaN;
-
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             for (int index = 0; index < numPickupLocations; index++) {
                 double latitude = Double.parseDouble(mStorePickupInfoData.getPickupLocations().get(index).getExtraInformation().getLat());
                 double longitude = Double.parseDouble(mStorePickupInfoData.getPickupLocations().get(index).getExtraInformation().getLong());
                 LatLng ltg = new LatLng(latitude, longitude);
 
                 // add a marker at the pickup location
-                e.e.a.d.k.f.c_2 markerOptions = new e.e.a.d.k.f.c_2();
-                markerOptions.a_4 = ltg;
-                try {
-                    e.e.a.d.e.o.t.k(markerOptions, "MarkerOptions must not be null.");
-                    e.e.a.d.i.l.i_2 marker = map.a.x1(markerOptions);
-                    if (marker != null) {
-                        e.e.a.d.e.o.t.j(marker);
-                    }
-                } catch (RemoteException e) {
-                    throw new d_2(e);
-                }
-
-                //  ---BUILDING BOUNDARY---
-
-                e.e.a.d.e.o.t.k(ltg, "point must not be null");
-                minLatitude = Math.min(minLatitude, ltg.a);
-                maxLatitude = Math.max(maxLatitude, ltg.a);
-                double lng = ltg.b;
-
-                // The first point sets both edges.
-                if (Double.isNaN(westLongitude)) {
-                    westLongitude = lng;
-                    eastLongitude = lng;
-                } else if (westLongitude <= eastLongitude) {
-                    if (westLongitude > lng || lng > eastLongitude) {
-                        if ((westLongitude - lng + 360) % 360 < (lng - eastLongitude + 360) % 360) {
-                            westLongitude = lng;
-                        } else {
-                            eastLongitude = lng;
-                        }
-                    }
-                } else {
-                    // This branch covers a box that wraps across ±180 (west > east), where a point
-                    // lies outside only when it is strictly between east and west. Example: west
-                    // 170, east -170, lng 0 gives distances of 170 and 170. Ties move east, so
-                    // east becomes 0.
-                    if (eastLongitude < lng && lng < westLongitude) {
-                        if ((westLongitude - lng + 360) % 360 < (lng - eastLongitude + 360) % 360) {
-                            westLongitude = lng;
-                        } else {
-                            eastLongitude = lng;
-                        }
-                    }
-                }
+                map.addMarker(new MarkerOptions().position(ltg));
+                boundsBuilder.include(ltg);
             }
-            // Cannot fail here, because the loop ran at least once and set westLongitude.
-            e.e.a.d.e.o.t.m(Double.isNaN(westLongitude) != true, "no included points");
-            // The southwest corner is the lowest latitude with the west edge; the northeast corner
-            // is the highest latitude with the east edge.
-            LatLngBounds bounds = new LatLngBounds(new LatLng(minLatitude, westLongitude), new LatLng(maxLatitude, eastLongitude));
-            //  --- BUILDING BOUNDARY END---
+            LatLngBounds bounds = boundsBuilder.build();
 
             int width = getResources().getDisplayMetrics().widthPixels;
             int height = getResources().getDisplayMetrics().heightPixels;
-            e.e.a.d.e.o.t.k(bounds, "bounds must not be null");
-            e.e.a.d.f.b_2 zoom = null;
-            try {
-                e.e.a.d.e.o.t.k(c.x.v.g, "CameraUpdateFactory is not initialized");
-                zoom = c.x.v.g.L(bounds, 100, 100, 0);
-                e.e.a.d.e.o.t.j(zoom);
-
-            } catch (RemoteException e) {
-                throw new d_2(e);
-            }
-
-            try {
-                map.a.I0(zoom);
-
-            } catch (RemoteException e) {
-                throw new d_2(e);
-            }
-            try {
-                map.a.R0(zoom, 2000, null);
-            } catch (RemoteException e) {
-                throw new d_2(e);
-            }
+            CameraUpdate zoom = CameraUpdateFactory.newLatLngBounds(bounds, 100, 100, 0);
+            map.moveCamera(zoom);
+            map.animateCamera(zoom, 2000, null);
 
         }
     }
@@ -277,24 +193,9 @@ public class StorePickupLocationFragment
 
         // When no child map fragment is found, no map callback is registered and no markers
         // appear.
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().H(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
-            // request the map; the callback is kept until the map delegate exists
-            c_2 callback = this.callback;
-            e.e.a.d.e.o.t.f("getMapAsync must be called on the main thread.");
-            e.e.a.d.e.o.t.k(callback, "callback must not be null.");
-            e.e.a.d.k.k lifecycleHelper = mapFragment.a;
-            e.e.a.d.f.c_2 delegate = lifecycleHelper.a;
-            if (delegate != null) {
-                e.e.a.d.k.j_2 mapFragmentDelegate = (e.e.a.d.k.j_2) delegate;
-                try {
-                    mapFragmentDelegate.b.u(new e.e.a.d.k.i_2(callback));
-                } catch (RemoteException e) {
-                    throw new d_2(e);
-                }
-            } else {
-                lifecycleHelper.h.add(callback);
-            }
+            mapFragment.getMapAsync(callback);
         }
     }
 

@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData;
  * the change-password switch work both ways: edits flow back through the inverse listeners, and
  * model changes reach the views in executeBindings.
  */
-public class AccountInfoBinding2 extends AccountInfoBinding implements app.generated.callback.OnClickListener.Listener {
+public class AccountInfoBinding2 extends AccountInfoBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -313,8 +313,8 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.gener
         this.taxvatEt.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new app.generated.callback.OnClickListener(this, 2);
-        mCallback7 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new app.listeners.ClickListener(this, 2);
+        mCallback7 = new app.listeners.ClickListener(this, 1);
         // Replaces the all-ones starting value of mDirtyFlags with 0x10, so the first pass both
         // attaches listeners and fills every view.
         invalidateAll();

@@ -43,13 +43,13 @@ public abstract class ActivityAdvanceSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAdvanceSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass c.l.f_2.b in its place.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        // The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAdvanceSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityAdvanceSearchBinding extends ViewDataBinding {
      * The view must come from activity_advance_search, since that layout id is passed with it.
      */
     public static ActivityAdvanceSearchBinding bind(@NonNull View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.checkout.CheckoutActivityData;
 
 import app.handlers.CheckoutNavigator;
-import core.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views and bound variables of activity_checkout.
@@ -84,18 +84,18 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component use DataBindingDefaults.defaultComponent.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    // The overloads without a component use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCheckoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

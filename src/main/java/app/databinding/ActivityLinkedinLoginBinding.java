@@ -23,16 +23,16 @@ public abstract class ActivityLinkedinLoginBinding extends ViewDataBinding {
     }
     
     /**
-     * Passes c.l.f_2.b as the binding component, with no parent and without attaching.
+     * Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component, with no parent and without attaching.
      */
     public static ActivityLinkedinLoginBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityLinkedinLoginBinding bind(android.view.View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityLinkedinLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityLinkedinLoginBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {

@@ -38,15 +38,15 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
 
     public static ActivityLoginBinding bind(View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, c.l.f_2.b);
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, c.l.f_2.b);
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

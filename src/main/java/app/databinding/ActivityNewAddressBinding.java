@@ -120,19 +120,19 @@ public abstract class ActivityNewAddressBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component c.l.f_2.b. The deprecated overload below takes the component
+     * Uses the default component androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overload below takes the component
      * explicitly.
      */
     public static ActivityNewAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityNewAddressBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityNewAddressBinding bind(View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -77,17 +77,17 @@ public abstract class ActivityWishlistBinding extends androidx.databinding.ViewD
     }
     @androidx.annotation.NonNull
     public static ActivityWishlistBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Forwards with c.l.f_2.b as the component. If root is null, LayoutInflater ignores
+        // Forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. If root is null, LayoutInflater ignores
         // attachToRoot and gives the top view no layout params from a parent.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static ActivityWishlistBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static ActivityWishlistBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated

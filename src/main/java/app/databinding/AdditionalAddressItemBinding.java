@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.model.customer.address.BillingShippingAddress;
  * One address row with a 1-based heading, plus delete and edit clicks keyed by address id.
  */
 public class AdditionalAddressItemBinding extends AddressItemBinding implements ClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +36,11 @@ public class AdditionalAddressItemBinding extends AddressItemBinding implements 
     public final View.OnClickListener mCallback94;
     public final View.OnClickListener mCallback95;
 
-    public AdditionalAddressItemBinding(c.l.e_2 bindingComponent, View root) {
+    public AdditionalAddressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public AdditionalAddressItemBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public AdditionalAddressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed objects means data is never registered. Changes inside it never reach
         // onFieldChange, and only a new setData refreshes the row.
         super(bindingComponent, root, 0
@@ -176,10 +176,10 @@ public class AdditionalAddressItemBinding extends AddressItemBinding implements 
             this.editShippingAddress.setOnClickListener(mCallback95);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            b.a.b.b.a.v0(this.mboundView2, javaLangStringAdditionalAddressIX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringAdditionalAddressIX);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            b.a.b.b.a.v0(this.mboundView3, dataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataValue);
         }
     }
 

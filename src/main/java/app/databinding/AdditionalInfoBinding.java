@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public class AdditionalInfoBinding extends ProductAdditionalInformationBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public AdditionalInfoBinding(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+    public AdditionalInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ids are mapped, so a single slot holds the root, which becomes the RecyclerView in
         // slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public AdditionalInfoBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public AdditionalInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.handlers.AddressClickHandler;
 
 import com.lorvilia.Ajmal.R;
@@ -195,8 +195,8 @@ public class AddressBookBinding extends app.databinding.FragmentDashboardAddress
             mboundView5.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(mboundView1, billingAddressValue);
-            BindingAdapters.setText(mboundView3, shippingAddressValue);
+            TextViewBindingAdapter.setText(mboundView1, billingAddressValue);
+            TextViewBindingAdapter.setText(mboundView3, shippingAddressValue);
         }
     }
     // Listener Stub Implementations

@@ -63,7 +63,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.city
             //         is data.addressData.setCity((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(cityEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -89,7 +89,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.company
             //         is data.addressData.setCompany((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(companyEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -115,7 +115,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.fax
             //         is data.addressData.setFax((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(faxEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(faxEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -141,7 +141,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.firstname
             //         is data.addressData.setFirstname((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(firstnameEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstnameEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -167,7 +167,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.lastname
             //         is data.addressData.setLastname((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(lastnameEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastnameEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -193,7 +193,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.middlename
             //         is data.addressData.setMiddlename((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(middlenameEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(middlenameEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -223,7 +223,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.prefixValue
             //         is data.setPrefixValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(prefixEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(prefixEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -244,7 +244,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.region
             //         is data.addressData.setRegion((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(stateEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -270,7 +270,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.suffix
             //         is data.addressData.setSuffix((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(suffixEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(suffixEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -296,7 +296,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.telephone
             //         is data.addressData.setTelephone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(telephoneEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(telephoneEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -322,7 +322,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.telephoneCode
             //         is data.addressData.setTelephoneCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(txtTelephoneCode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtTelephoneCode);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -348,7 +348,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         public void onChange() {
             // Inverse of data.addressData.postcode
             //         is data.addressData.setPostcode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(zipEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipEt);
             // data
             com.lorvilia.mobikul.model.customer.address.AddressFormResponseData data = mData;
             // data != null
@@ -805,38 +805,38 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
         // 33 alone leaves what the user has typed untouched.
         if ((dirtyFlags & 0x23L) != 0) {
 
-            b.a.b.b.a.v0(this.cityEt, dataAddressDataCity);
-            b.a.b.b.a.v0(this.companyEt, dataAddressDataCompany);
-            b.a.b.b.a.f0(this.defaultBillingCb, dataIsDefaultBilling);
-            b.a.b.b.a.f0(this.defaultShippingCb, dataIsDefaultShipping);
-            b.a.b.b.a.v0(this.faxEt, dataAddressDataFax);
-            b.a.b.b.a.v0(this.firstnameEt, dataAddressDataFirstname);
-            b.a.b.b.a.v0(this.lastnameEt, dataAddressDataLastname);
-            b.a.b.b.a.v0(this.middlenameEt, dataAddressDataMiddlename);
-            b.a.b.b.a.v0(this.stateEt, dataAddressDataRegion);
-            b.a.b.b.a.v0(this.suffixEt, dataAddressDataSuffix);
-            b.a.b.b.a.v0(this.telephoneEt, dataAddressDataTelephone);
-            b.a.b.b.a.v0(this.txtTelephoneCode, dataAddressDataTelephoneCode);
-            b.a.b.b.a.v0(this.zipEt, dataAddressDataPostcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityEt, dataAddressDataCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyEt, dataAddressDataCompany);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultBillingCb, dataIsDefaultBilling);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultShippingCb, dataIsDefaultShipping);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.faxEt, dataAddressDataFax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstnameEt, dataAddressDataFirstname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastnameEt, dataAddressDataLastname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.middlenameEt, dataAddressDataMiddlename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateEt, dataAddressDataRegion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suffixEt, dataAddressDataSuffix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telephoneEt, dataAddressDataTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTelephoneCode, dataAddressDataTelephoneCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipEt, dataAddressDataPostcode);
         }
         // Runs only on a full rebind, which the constructor triggers. Text listeners and click
         // listeners are therefore attached once and not re-attached on data changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            b.a.b.b.a.x0(this.cityEt, null, null, null, cityEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.companyEt, null, null, null, companyEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.faxEt, null, null, null, faxEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.firstnameEt, null, null, null, firstnameEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.lastnameEt, null, null, null, lastnameEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEt, null, null, null, cityEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEt, null, null, null, companyEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.faxEt, null, null, null, faxEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstnameEt, null, null, null, firstnameEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastnameEt, null, null, null, lastnameEtandroidTextAttrChanged);
             this.mboundView25.setOnClickListener(mCallback84);
-            b.a.b.b.a.x0(this.middlenameEt, null, null, null, middlenameEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.prefixEt, null, null, null, prefixEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.middlenameEt, null, null, null, middlenameEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.prefixEt, null, null, null, prefixEtandroidTextAttrChanged);
             this.saveAddress.setOnClickListener(mCallback85);
-            b.a.b.b.a.x0(this.stateEt, null, null, null, stateEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.suffixEt, null, null, null, suffixEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.telephoneEt, null, null, null, telephoneEtandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.txtTelephoneCode, null, null, null, txtTelephoneCodeandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.zipEt, null, null, null, zipEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateEt, null, null, null, stateEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.suffixEt, null, null, null, suffixEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.telephoneEt, null, null, null, telephoneEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtTelephoneCode, null, null, null, txtTelephoneCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipEt, null, null, null, zipEtandroidTextAttrChanged);
         }
         // The prefix text comes from data.prefixValue, not from addressData. An address-data
         // notification (0x1) alone does not refresh it.
@@ -844,7 +844,7 @@ public class AddressFormBindingImpl extends ActivityNewAddressBinding  implement
 
             this.mboundView1.setVisibility(dataIsPrefixVisibleViewVISIBLEViewGONE);
             this.mboundView7.setVisibility(dataIsSuffixVisibleViewVISIBLEViewGONE);
-            b.a.b.b.a.v0(this.prefixEt, dataPrefixValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prefixEt, dataPrefixValue);
             this.prefixEt.setVisibility(dataPrefixHasOptionsEditTextVISIBLEViewGONE1);
             this.prefixSpinner.setVisibility(dataPrefixHasOptionsSpinnerVISIBLEViewGONE);
             this.suffixEt.setVisibility(dataSuffixHasOptionsEditTextVISIBLEViewGONE1);

@@ -12,7 +12,7 @@ import com.lorvilia.Ajmal.R;
  */
 public class BundleOptionQtyBindingImpl extends BundleOptionRadioBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // views
     public final android.widget.LinearLayout mboundView0;
@@ -30,11 +30,11 @@ public class BundleOptionQtyBindingImpl extends BundleOptionRadioBinding  {
     }
     
 
-    public BundleOptionQtyBindingImpl(c.l.e_2 bindingComponent, View root) {
+    public BundleOptionQtyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public BundleOptionQtyBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public BundleOptionQtyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order, so slot 4 comes before slot
         // 3. Swapping them would cast the EditText to ImageView and throw ClassCastException.
         super(bindingComponent, root, 0

@@ -25,7 +25,7 @@ import com.lorvilia.mobikul.model.cart.Shipping;
 import com.lorvilia.mobikul.model.cart.Subtotal;
 import com.lorvilia.mobikul.model.cart.Tax;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.handlers.CartActivityHandler;
 import app.listeners.ClickListener;
 import app.util.ViewHelper;
@@ -59,9 +59,7 @@ public class CartDetailsBinding extends CartBinding implements app.listeners.Cli
         sViewsWithIds.put(R.id.products_rv, 39);
         sViewsWithIds.put(R.id.tvApplicablePurchase1, 40);
         sViewsWithIds.put(R.id.imageView, 41);
-        // This id comes from another package's R class, not the app's own, so it only matches if
-        // the layout uses that same id.
-        sViewsWithIds.put(com.appsflyer.R.id.title, 42);
+        sViewsWithIds.put(R.id.title, 42);
         sViewsWithIds.put(R.id.txt_desc, 43);
         sViewsWithIds.put(R.id.pr_bar, 44);
         sViewsWithIds.put(R.id.tabs, 45);
@@ -137,7 +135,7 @@ public class CartDetailsBinding extends CartBinding implements app.listeners.Cli
         public void onChange() {
             // Inverse of data.couponCode
             //         is data.setCouponCode(text)
-            String text = BindingAdapters.getText(couponCodeEdit);
+            String text = TextViewBindingAdapter.getTextString(couponCodeEdit);
             // localize variables for thread safety
             // data
             CartDetailsResponse data = mData;
@@ -556,20 +554,20 @@ public class CartDetailsBinding extends CartBinding implements app.listeners.Cli
             this.cancelCouponTv.setVisibility(cancelCouponVisibility);
             this.itemsScrollView.setVisibility(itemsVisibility);
             this.shippingRow.setVisibility(shippingRowVisibility);
-            BindingAdapters.setText(this.shippingTitle, dataShippingTitle);
-            BindingAdapters.setText(this.shippingValue, dataShippingValue);
+            TextViewBindingAdapter.setText(this.shippingTitle, dataShippingTitle);
+            TextViewBindingAdapter.setText(this.shippingValue, dataShippingValue);
             this.discountRow.setVisibility(discountRowVisibility);
-            BindingAdapters.setText(this.discountTitle, dataDiscountTitle);
-            BindingAdapters.setText(this.discountValue, dataDiscountValue);
+            TextViewBindingAdapter.setText(this.discountTitle, dataDiscountTitle);
+            TextViewBindingAdapter.setText(this.discountValue, dataDiscountValue);
             this.taxRow.setVisibility(taxRowVisibility);
-            BindingAdapters.setText(this.taxTitle, dataTaxTitle);
-            BindingAdapters.setText(this.taxValue, dataTaxValue);
+            TextViewBindingAdapter.setText(this.taxTitle, dataTaxTitle);
+            TextViewBindingAdapter.setText(this.taxValue, dataTaxValue);
             this.grandTotalRow.setVisibility(grandTotalRowVisibility);
-            BindingAdapters.setText(this.grandTotalTitle, dataGrandTotalTitle);
-            BindingAdapters.setText(this.grandTotalValue, dataGrandTotalValue);
+            TextViewBindingAdapter.setText(this.grandTotalTitle, dataGrandTotalTitle);
+            TextViewBindingAdapter.setText(this.grandTotalValue, dataGrandTotalValue);
             this.itemsSection.setVisibility(itemsVisibility);
             this.subtotalRow.setVisibility(subtotalRowVisibility);
-            BindingAdapters.setText(this.subtotalTitle, dataSubtotalTitle);
+            TextViewBindingAdapter.setText(this.subtotalTitle, dataSubtotalTitle);
             this.spotiiRow.setVisibility(spotiiVisibility);
             // Gets the formatted subtotal string, not the unformatted float used for the row
             // visibility.
@@ -577,8 +575,8 @@ public class CartDetailsBinding extends CartBinding implements app.listeners.Cli
             this.checkoutButton.setVisibility(itemsVisibility);
             // Writes the model value into the field. User edits come back through
             // couponCodeAttrChanged, attached below.
-            BindingAdapters.setText(couponCodeEdit, dataCouponCode);
-            BindingAdapters.setText(this.subtotalValue, dataSubtotalValue);
+            TextViewBindingAdapter.setText(couponCodeEdit, dataCouponCode);
+            TextViewBindingAdapter.setText(this.subtotalValue, dataSubtotalValue);
         }
         // Listeners are final and never replaced, so they are attached only on a full invalidate
         // and not on every data change.
@@ -592,7 +590,7 @@ public class CartDetailsBinding extends CartBinding implements app.listeners.Cli
             this.continueShoppingButton.setOnClickListener(continueShoppingListener);
             this.emptyCartButton.setOnClickListener(emptyCartListener);
             // Without this watcher, typed coupon text would never reach data.couponCode.
-            BindingAdapters.setTextWatcher(this.couponCodeEdit, null, null, null, couponCodeAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.couponCodeEdit, null, null, null, couponCodeAttrChanged);
             this.updateCartBtn.setOnClickListener(updateCartListener);
         }
     }
@@ -630,11 +628,11 @@ public class CartDetailsBinding extends CartBinding implements app.listeners.Cli
             }
             case 3: {
                 // data.itemIds
-                java.util.List<java.lang.Integer> dataItemIds = null;
+                org.json.JSONArray dataItemIds = null;
                 // data
                 data = mData;
                 // data.qtys
-                java.util.List<java.lang.String> dataQtys = null;
+                org.json.JSONArray dataQtys = null;
                 // handler
                 handler = mHandler;
                 // data != null

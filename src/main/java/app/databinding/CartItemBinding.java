@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -324,18 +325,18 @@ public class CartItemBinding extends ItemCartBinding implements ClickListener.Cl
             ViewHelper.strikeThrough(this.productPriceTv, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            b.a.b.b.a.v0(this.discountText, dataDiscountPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, dataDiscountPercentage);
             this.discountText.setVisibility(discountTextVISIBILITYVISIBLEINVISIBLE);
-            b.a.b.b.a.v0(this.mboundView10, dataOptionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataOptionLabel);
             this.mboundView10.setVisibility(optionLabelTextVISIBILITYIVISIBLE);
-            b.a.b.b.a.v0(this.mboundView11, dataOptionValueGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataOptionValueGet0);
             this.mboundView11.setVisibility(optionLabelTextVISIBILITYIVISIBLE);
-            b.a.b.b.a.v0(this.mboundView12, dataSubTotal);
-            b.a.b.b.a.v0(this.mboundView2, dataName);
-            b.a.b.b.a.v0(this.mboundView6, optionLabelTextAndroidStringDynamic);
-            b.a.b.b.a.v0(this.priceTv, dataPrice);
-            ViewHelper.setImageUrl(this.productIv, dataImage, c.b.l.a.a.b(this.productIv.getContext(), R.drawable.placeholder));
-            b.a.b.b.a.v0(this.productPriceTv, dataOriginalprice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataSubTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, optionLabelTextAndroidStringDynamic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, dataPrice);
+            ViewHelper.setImageUrl(this.productIv, dataImage, AppCompatResources.getDrawable(this.productIv.getContext(), R.drawable.placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceTv, dataOriginalprice);
             this.productPriceTv.setVisibility(discountTextVISIBILITYVISIBLEINVISIBLE);
         }
     }

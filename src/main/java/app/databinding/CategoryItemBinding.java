@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.model.catalog.SubCategory;
 
 import app.handlers.NavDrawerCategoryHandler;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nav-drawer category row: shows the subcategory name and reports clicks on the whole row. Dirty
@@ -31,12 +31,12 @@ public class CategoryItemBinding extends CollectionSubTitleBinding implements ap
     public final android.view.View.OnClickListener mItemClickCallback;
     public long mDirtyFlags = -1L;
 
-    public CategoryItemBinding(e_2 bindingComponent, View root) {
+    public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots, 0 for the row and 1 for the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    public CategoryItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
@@ -111,7 +111,7 @@ public class CategoryItemBinding extends CollectionSubTitleBinding implements ap
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null subcategory the name stays null and is still passed to the title.
-            b.a.b.b.a.v0(this.navDrawerParentTitle, subCategorySubCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, subCategorySubCategoryName);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.CategoriesData;
 
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Puts the category name into the drawer title.
@@ -131,7 +131,7 @@ public class CategoryItemBinding2 extends ItemDrawerStartCategoryBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.a.b.b.a.v0(this.navDrawerParentTitle, categoriesDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, categoriesDataName);
         }
     }
     // dirty flag

@@ -63,19 +63,19 @@ public abstract class CmsPageDetailsBinding extends ViewDataBinding {
   @NonNull
   public static CmsPageDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass c.l.DataBindingUtil.b on to the deprecated overloads
+    // The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() on to the deprecated overloads
     // below.
-    return inflate(inflater, root, attachToRoot, c.l.DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CmsPageDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.l.DataBindingUtil.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CmsPageDetailsBinding bind(@NonNull View view) {
-    return bind(view, c.l.DataBindingUtil.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.CategoriesData;
 
 import app.handlers.NavDrawerCategoryHandler;
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_collection_title_layout. It holds the category data and its handler as
@@ -51,14 +51,14 @@ public abstract class CollectionTitleBinding extends ViewDataBinding {
     }
 
     public static CollectionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Inflates detached from any parent, with f_2.b as the component.
+     * Inflates detached from any parent, with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static CollectionTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class CollectionTitleBinding extends ViewDataBinding {
     }
 
     public static CollectionTitleBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

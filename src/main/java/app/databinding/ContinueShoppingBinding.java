@@ -18,7 +18,7 @@ import app.util.ViewHelper;
  * Binds the continue-shopping layout: an image, a title, a subtitle and one button. Clicks on the
  * button are forwarded to the handler.
  */
-public class ContinueShoppingBinding extends AbstractContinueShoppingBinding implements ClickListener.ClickCallback{
+public class ContinueShoppingBinding extends EmptyStateBinding implements ClickListener.ClickCallback{
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -171,11 +171,11 @@ public class ContinueShoppingBinding extends AbstractContinueShoppingBinding imp
             }
             if ((dirtyFlags & 0x28) != 0) {
             // Runs on the title bit 0x8 or the full-pass bit 0x20.
-            b.a.b.b.a.v0(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
             }
             if ((dirtyFlags & 0x30) != 0) {
             // Runs on the subtitle bit 0x10 or the full-pass bit 0x20.
-            b.a.b.b.a.v0(this.mboundView3, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, subtitle);
             }
     }
 

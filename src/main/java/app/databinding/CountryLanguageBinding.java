@@ -14,7 +14,7 @@ import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.HomePageResponseData;
 
 import app.handlers.HomeClickHandler;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Country and language lists share one visibility, driven by data.canDisplayWebsite(). Only data
@@ -35,13 +35,13 @@ public class CountryLanguageBinding extends MainActivity2Binding {
 
     public long mDirtyFlags = -1L;
 
-    public CountryLanguageBinding(e_2 bindingComponent, View root) {
+    public CountryLanguageBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slots 3 to 5 are the toolbar, title and apply button found by id; the rest
         // are found by binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    public CountryLanguageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public CountryLanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[5]
                 , (RelativeLayout) bindings[0]

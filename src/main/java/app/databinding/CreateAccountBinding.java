@@ -105,13 +105,13 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
   public static CreateAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CreateAccountBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container layout parameters are applied.
-    return inflate(inflater, c.l.f_2.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
   }
 
   public static CreateAccountBinding bind(@NonNull View view) {
-    return bind(view, c.l.f_2.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
         public void onChange() {
             // Inverse of SignUpPageData.firstName
             //         is SignUpPageData.setFirstName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.binding.BindingAdapters.getTextValue(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // SignUpPageData != null
             boolean signUpPageDataJavaLangObjectNull = false;
@@ -68,7 +68,7 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
         public void onChange() {
             // Inverse of SignUpPageData.mobile_number
             //         is SignUpPageData.setMobile_number((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.binding.BindingAdapters.getTextValue(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // SignUpPageData != null
             boolean signUpPageDataJavaLangObjectNull = false;
@@ -93,7 +93,7 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
         public void onChange() {
             // Inverse of SignUpPageData.emailAddr
             //         is SignUpPageData.setEmailAddr((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.binding.BindingAdapters.getTextValue(mboundView4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // SignUpPageData != null
             boolean signUpPageDataJavaLangObjectNull = false;
@@ -118,7 +118,7 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
         public void onChange() {
             // Inverse of SignUpPageData.password
             //         is SignUpPageData.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.binding.BindingAdapters.getTextValue(mboundView5);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // SignUpPageData != null
             boolean signUpPageDataJavaLangObjectNull = false;
@@ -143,7 +143,7 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
         public void onChange() {
             // Inverse of SignUpPageData.confirmPassword
             //         is SignUpPageData.setConfirmPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.binding.BindingAdapters.getTextValue(mboundView6);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // SignUpPageData != null
             boolean signUpPageDataJavaLangObjectNull = false;
@@ -347,11 +347,11 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
             this.mboundView1.setVisibility(boundview1AndroidViewVisibilitySignUpPageDataIsPrefixVisibleViewVISIBLEViewGONE);
             // On the first pass these fields are filled before the text watchers below are
             // attached.
-            app.binding.BindingAdapters.setTextValue(this.mboundView2, signUpPageDataFirstName);
-            app.binding.BindingAdapters.setTextValue(this.mboundView3, signUpPageDataMobile_number);
-            app.binding.BindingAdapters.setTextValue(this.mboundView4, signUpPageDataEmailAddr);
-            app.binding.BindingAdapters.setTextValue(this.mboundView5, signUpPageDataPassword);
-            app.binding.BindingAdapters.setTextValue(this.mboundView6, signUpPageDataConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, signUpPageDataFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, signUpPageDataMobile_number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, signUpPageDataEmailAddr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, signUpPageDataPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, signUpPageDataConfirmPassword);
         }
         // The text watchers and the register click listener are attached only on a full
         // invalidation, meaning after construction or invalidateAll. They are fixed objects that
@@ -359,11 +359,11 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
         // those change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            app.binding.BindingAdapters.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            app.binding.BindingAdapters.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-            app.binding.BindingAdapters.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            app.binding.BindingAdapters.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-            app.binding.BindingAdapters.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
             this.registerBtn.setOnClickListener(mCallback96);
         }
     }

@@ -22,7 +22,7 @@ import com.lorvilia.mobikul.model.product.CreateReviewData;
  * click.
  */
 public class CreateReviewBinding2 extends CreateReviewBinding implements ClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,14 +41,14 @@ public class CreateReviewBinding2 extends CreateReviewBinding implements ClickLi
     // listeners
     public final View.OnClickListener mCallback101;
     // Inverse Binding Event Handlers
-    public c.l.g_2 mboundView2androidTextAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies edits in mboundView2 into data.nickName. With no data set, the edit stays only in
         // the view.
         @Override
         public void onChange() {
             // Inverse of data.nickName
             //         is data.setNickName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // data
             CreateReviewData data = mData;
@@ -64,12 +64,12 @@ public class CreateReviewBinding2 extends CreateReviewBinding implements ClickLi
     /**
      * Same as above for mboundView4 and data.summary.
      */
-    public c.l.g_2 mboundView4androidTextAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.summary
             //         is data.setSummary((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.a.b.b.a.O(mboundView4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // data
             CreateReviewData data = mData;
@@ -83,11 +83,11 @@ public class CreateReviewBinding2 extends CreateReviewBinding implements ClickLi
         }
     };
 
-    public CreateReviewBinding2(c.l.e_2 bindingComponent, View root) {
+    public CreateReviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public CreateReviewBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public CreateReviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextInputLayout) bindings[1]
             , (RecyclerView) bindings[6]
@@ -270,17 +270,17 @@ public class CreateReviewBinding2 extends CreateReviewBinding implements ClickLi
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            b.a.b.b.a.v0(this.mboundView2, dataNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataNickName);
         }
         // The text watchers and the submit listener never change, so they are attached only on a
         // full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            b.a.b.b.a.x0(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            b.a.b.b.a.x0(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback101);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            b.a.b.b.a.v0(this.mboundView4, dataSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataSummary);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // A validated field gets a single space rather than the required-field message.

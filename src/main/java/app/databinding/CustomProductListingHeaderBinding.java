@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.Ajmal.R;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for custom_product_listing_header_view. It declares no bindable variables, so it only
@@ -25,12 +25,12 @@ public abstract class CustomProductListingHeaderBinding extends ViewDataBinding 
     public final TextView txtDesc;
 
     /**
-     * Passes f_2.b as the component. With attachToRoot true, the inflated view is added to root;
+     * Passes DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the inflated view is added to root;
      * with false, root only supplies layout parameters.
      */
     public static CustomProductListingHeaderBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class CustomProductListingHeaderBinding extends ViewDataBinding 
      * container.
      */
     public static CustomProductListingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class CustomProductListingHeaderBinding extends ViewDataBinding 
     }
 
     public static CustomProductListingHeaderBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method is used to bind the view.

@@ -224,18 +224,18 @@ public class DownloadsItemBinding extends MyDownloadsItemBinding implements Clic
             this.mboundView7.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 6) != 0) {
-            b.a.b.b.a.v0(this.mboundView3, dataProName);
-            b.a.b.b.a.v0(this.mboundView4, stringResourceGetStringDataDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringResourceGetStringDataDate);
         }
         if ((dirtyFlags & 6) != 0) {
-            b.a.b.b.a.v0(this.mboundView5, stringResourceGetStringDataRemainingDownloads);
-            b.a.b.b.a.v0(this.mboundView6, dataStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringResourceGetStringDataRemainingDownloads);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataStatus);
             // The background follows the status text and is also called with null when data is
             // null.
             ViewHelper.setOrderStatusBackground(this.mboundView6, dataStatus);
         }
         if ((dirtyFlags & 6) != 0) {
-            b.a.b.b.a.v0(this.textView, stringResourceGetStringDataIncrementId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, stringResourceGetStringDataIncrementId);
         }
     }
 }

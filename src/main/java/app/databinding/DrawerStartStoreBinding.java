@@ -42,13 +42,13 @@ public abstract class DrawerStartStoreBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // With attachToRoot false, root is used only for layout parameters and the view is not
     // attached.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DrawerStartStoreBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container layout parameters are applied.
-    return inflate(inflater, c.l.f_2.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DrawerStartStoreBinding extends ViewDataBinding {
   }
 
   public static DrawerStartStoreBinding bind(@NonNull View view) {
-    return bind(view, c.l.f_2.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

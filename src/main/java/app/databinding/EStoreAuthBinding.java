@@ -55,7 +55,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mLogindata.username
             //         is mLogindata.setUsername((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtEmail);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmail);
             // mLogindata != null
             boolean mLogindataJavaLangObjectNull = false;
             // mLogindata
@@ -72,7 +72,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mLogindata.empCode
             //         is mLogindata.setEmpCode((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtEmpCode);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmpCode);
             // mLogindata != null
             boolean mLogindataJavaLangObjectNull = false;
             // mLogindata
@@ -93,7 +93,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mSigbnupdata.firstName
             //         is mSigbnupdata.setFirstName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtFullName);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtFullName);
             // mSigbnupdata != null
             boolean mSigbnupdataJavaLangObjectNull = false;
             // mSigbnupdata
@@ -110,7 +110,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mSigbnupdata.mobile_number
             //         is mSigbnupdata.setMobile_number((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtMobile);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtMobile);
             // mSigbnupdata
             EstoreSignUp mSigbnupdata = EStoreAuthBinding.this.mSigbnupdata;
             // mSigbnupdata != null
@@ -127,7 +127,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mLogindata.password
             //         is mLogindata.setPassword((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtPassword);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPassword);
             // mLogindata != null
             boolean mLogindataJavaLangObjectNull = false;
             // mLogindata
@@ -144,7 +144,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mSigbnupdata.confirmPassword
             //         is mSigbnupdata.setConfirmPassword((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtSignupCnfmPswd);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSignupCnfmPswd);
             // mSigbnupdata != null
             boolean mSigbnupdataJavaLangObjectNull = false;
             // mSigbnupdata
@@ -161,7 +161,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mSigbnupdata.email
             //         is mSigbnupdata.setEmail((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtSignupEmail);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSignupEmail);
             // mSigbnupdata
             EstoreSignUp mSigbnupdata = EStoreAuthBinding.this.mSigbnupdata;
             // mSigbnupdata != null
@@ -178,7 +178,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mSigbnupdata.empCode
             //         is mSigbnupdata.setEmpCode((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtSignupEmpCode);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSignupEmpCode);
             // mSigbnupdata
             EstoreSignUp mSigbnupdata = EStoreAuthBinding.this.mSigbnupdata;
             // mSigbnupdata != null
@@ -195,7 +195,7 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         public void onChange() {
             // Inverse of mSigbnupdata.password
             //         is mSigbnupdata.setPassword((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b.a.b.b.a.O(edtSignupPswd);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSignupPswd);
             // mSigbnupdata
             EstoreSignUp mSigbnupdata = EStoreAuthBinding.this.mSigbnupdata;
             // mSigbnupdata != null
@@ -489,32 +489,32 @@ public class EStoreAuthBinding extends EstoreLoginBinding implements ClickListen
         if ((dirtyFlags & 0x12L) != 0) {
             // All model reads finish before any view is written. For example, dirty 0x2 rewrites
             // only these three login fields and leaves the six sign-up fields untouched.
-            b.a.b.b.a.v0(this.edtEmail, mLogindataUsername);
-            b.a.b.b.a.v0(this.edtEmpCode, mLogindataEmpCode);
-            b.a.b.b.a.v0(this.edtPassword, mLogindataPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEmail, mLogindataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEmpCode, mLogindataEmpCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPassword, mLogindataPassword);
         }
         // Listeners are attached only on a full rebind, from the constructor or invalidateAll.
         // Model changes never reattach them.
         if ((dirtyFlags & 0x10L) != 0) {
-            b.a.b.b.a.x0(this.edtEmail, null, null, null, edtEmailandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtEmpCode, null, null, null, edtEmpCodeandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtFullName, null, null, null, edtFullNameandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtMobile, null, null, null, edtMobileandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtSignupCnfmPswd, null, null, null, edtSignupCnfmPswdandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtSignupEmail, null, null, null, edtSignupEmailandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtSignupEmpCode, null, null, null, edtSignupEmpCodeandroidTextAttrChanged);
-            b.a.b.b.a.x0(this.edtSignupPswd, null, null, null, edtSignupPswdandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmail, null, null, null, edtEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmpCode, null, null, null, edtEmpCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtFullName, null, null, null, edtFullNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtMobile, null, null, null, edtMobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSignupCnfmPswd, null, null, null, edtSignupCnfmPswdandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSignupEmail, null, null, null, edtSignupEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSignupEmpCode, null, null, null, edtSignupEmpCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSignupPswd, null, null, null, edtSignupPswdandroidTextAttrChanged);
             this.mboundView11.setOnClickListener(mCallback20);
             this.mboundView4.setOnClickListener(mCallback19);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            b.a.b.b.a.v0(this.edtFullName, mSigbnupdataFirstName);
-            b.a.b.b.a.v0(this.edtMobile, mSigbnupdataMobileNumber);
-            b.a.b.b.a.v0(this.edtSignupCnfmPswd, mSigbnupdataConfirmPassword);
-            b.a.b.b.a.v0(this.edtSignupEmail, mSigbnupdataEmail);
-            b.a.b.b.a.v0(this.edtSignupEmpCode, mSigbnupdataEmpCode);
-            b.a.b.b.a.v0(this.edtSignupPswd, mSigbnupdataPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFullName, mSigbnupdataFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMobile, mSigbnupdataMobileNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSignupCnfmPswd, mSigbnupdataConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSignupEmail, mSigbnupdataEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSignupEmpCode, mSigbnupdataEmpCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSignupPswd, mSigbnupdataPassword);
         }
     }
 }

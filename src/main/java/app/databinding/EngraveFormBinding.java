@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class EngraveFormBinding extends ProductEngraveBinding implements app.listeners.ClickListener.ClickCallback, app.listeners.CheckedChangeListener.CheckedChangeCallback {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,11 +47,11 @@ public class EngraveFormBinding extends ProductEngraveBinding implements app.lis
     public final android.view.View.OnClickListener mCallback42;
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback40;
 
-    public EngraveFormBinding(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+    public EngraveFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public EngraveFormBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public EngraveFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
@@ -186,7 +186,7 @@ public class EngraveFormBinding extends ProductEngraveBinding implements app.lis
         // The listener objects are final, so they are attached only on a full rebind, not on every
         // data change.
         if ((dirtyFlags & 0x4L) != 0) {
-            b.a.b.b.a.o0(this.cbPolicyAgreement, this.mCallback40, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbPolicyAgreement, this.mCallback40, null);
             this.txtApply.setOnClickListener(this.mCallback42);
             this.txtExitEngraving.setOnClickListener(this.mCallback43);
             this.txtViewTandc.setOnClickListener(this.mCallback41);

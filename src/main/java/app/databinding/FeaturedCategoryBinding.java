@@ -13,7 +13,7 @@ import com.lorvilia.mobikul.model.catalog.FeaturedCategory;
 
 import app.handlers.FeaturedCategoryHandler;
 import app.util.ViewHelper;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Featured-category card: the same name on two labels, the same URL on two images, and clicks on
@@ -36,12 +36,12 @@ public class FeaturedCategoryBinding extends FeaturedCategoryBinding5 implements
     public final android.view.View.OnClickListener mFrameClickCallback;
     public long mDirtyFlags = -1L;
 
-    public FeaturedCategoryBinding(e_2 bindingComponent, View root) {
+    public FeaturedCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots, indices 0 to 5, all found by binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    public FeaturedCategoryBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public FeaturedCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (ImageView) bindings[5]
@@ -123,7 +123,7 @@ public class FeaturedCategoryBinding extends FeaturedCategoryBinding5 implements
             this.frmMain.setOnClickListener(this.mFrameClickCallback);
         }
         if ((dirtyFlags & 6) != 0) {
-            b.a.b.b.a.v0(this.category3Label, dataCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.category3Label, dataCategoryName);
 
         }
         if ((dirtyFlags & 6) != 0) {
@@ -132,7 +132,7 @@ public class FeaturedCategoryBinding extends FeaturedCategoryBinding5 implements
 
         }
         if ((dirtyFlags & 6) != 0) {
-            b.a.b.b.a.v0(this.categoryLabel, dataCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryLabel, dataCategoryName);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class FeaturedCategoryBinding2 extends FeaturedThreeCategoryBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -22,13 +22,13 @@ public class FeaturedCategoryBinding2 extends FeaturedThreeCategoryBinding imple
     // listeners
     public final android.view.View.OnClickListener mCallback118;
 
-    public FeaturedCategoryBinding2(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+    public FeaturedCategoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ids are mapped. Both views, the frame at 0 and the image at 1, are located by their
         // binding tags, hence two slots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public FeaturedCategoryBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public FeaturedCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.FrameLayout) bindings[0]

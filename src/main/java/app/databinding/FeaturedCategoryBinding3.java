@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.model.catalog.FeaturedCategory;
  * Binds a featured-category card: the image comes from data.getUrl(), and a tap on the frame goes
  * to the handler.
  */
-public class FeaturedCategoryBinding3 extends AbstractFeaturedCategoryBinding3 implements ClickListener.ClickCallback{
+public class FeaturedCategoryBinding3 extends LayoutLongBannerBinding implements ClickListener.ClickCallback{
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

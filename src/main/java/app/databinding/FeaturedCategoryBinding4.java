@@ -122,7 +122,7 @@ public class FeaturedCategoryBinding4 extends ItemFeaturedCategoryBinding implem
         }
         if ((dirtyFlags & 0x6L) != 0) {
             app.util.ViewHelper.setImageUrl(this.categoryImage, dataUrl, null);
-            b.a.b.b.a.v0(this.categoryLabel, dataCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryLabel, dataCategoryName);
         }
         // The listener is attached only on a full rebind, because handler and data are read when
         // the click happens.

@@ -15,7 +15,7 @@ import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.FeaturedCategory;
 
 import app.handlers.FeaturedCategoryHandler;
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_featured_three_category. It exposes categoryImage1 and frmMain, plus the
@@ -45,11 +45,11 @@ public abstract class FeaturedThreeCategoryBinding extends ViewDataBinding {
      * added to it.
      */
     public static FeaturedThreeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FeaturedThreeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FeaturedThreeCategoryBinding extends ViewDataBinding {
 
     /**
      * Every non-deprecated inflate overload ends here or in the detached overload, always with
-     * f_2.b.
+     * DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static FeaturedThreeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
@@ -68,7 +68,7 @@ public abstract class FeaturedThreeCategoryBinding extends ViewDataBinding {
     }
 
     public static FeaturedThreeCategoryBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,13 +63,13 @@ public abstract class FingerprintLoginBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters and the view is not added to
     // it.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FingerprintLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the inflated root gets no layout parameters from a container.
-    return inflate(inflater, c.l.f_2.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FingerprintLoginBinding extends ViewDataBinding {
   }
 
   public static FingerprintLoginBinding bind(@NonNull View view) {
-    return bind(view, c.l.f_2.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.lorvilia.Ajmal.R;
  * Implementation whose only variable is the handler. No bound expression reads it.
  */
 public class FingerprintLoginBindingImpl extends FingerprintLoginBinding {
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -26,11 +26,11 @@ public class FingerprintLoginBindingImpl extends FingerprintLoginBinding {
     sViewsWithIds.put(R.id.fingerprint_status, 3);
   }
 
-  public FingerprintLoginBindingImpl(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+  public FingerprintLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root plus three ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public FingerprintLoginBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+  public FingerprintLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.RelativeLayout) bindings[0]
       , (android.widget.TextView) bindings[1]

@@ -358,20 +358,20 @@ public abstract class FragmentBillingShippingBinding extends androidx.databindin
     }
     @androidx.annotation.NonNull
     public static FragmentBillingShippingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Forwards with c.l.f_2.b as the component. If root is null, LayoutInflater ignores
+        // Forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. If root is null, LayoutInflater ignores
         // attachToRoot and the top view gets no layout params from a parent.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static FragmentBillingShippingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Inflates with no parent. The caller must attach the root view and supply its layout
         // params.
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static FragmentBillingShippingBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // The view should be the root of a tree inflated from fragment_billing_shipping.
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated

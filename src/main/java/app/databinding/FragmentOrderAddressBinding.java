@@ -71,16 +71,16 @@ public abstract class FragmentOrderAddressBinding extends ViewDataBinding {
     }
     
     /**
-     * Inflates with no parent and without attaching, passing c.l.f_2.b as the binding component.
+     * Inflates with no parent and without attaching, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static FragmentOrderAddressBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentOrderAddressBinding bind(android.view.View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentOrderAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The overloads without a binding component all delegate to one of these three.

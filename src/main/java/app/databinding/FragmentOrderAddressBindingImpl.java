@@ -13,7 +13,7 @@ import com.lorvilia.Ajmal.R;
  */
 public class FragmentOrderAddressBindingImpl extends FragmentOrderAddressBinding implements app.listeners.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // views
     public final android.widget.RelativeLayout mboundView0;
@@ -33,18 +33,18 @@ public class FragmentOrderAddressBindingImpl extends FragmentOrderAddressBinding
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.toolbar_title, 5);
         sViewsWithIds.put(R.id.imageView, 6);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 7);
+        sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.txt_desc, 8);
         sViewsWithIds.put(R.id.pr_bar, 9);
         sViewsWithIds.put(R.id.tabs, 10);
     }
     
 
-    public FragmentOrderAddressBindingImpl(c.l.e_2 bindingComponent, View root) {
+    public FragmentOrderAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots, 0 through 10, each read once below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public FragmentOrderAddressBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentOrderAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single registration at index 0 in setData.
         // Arguments follow the base constructor order, so slot numbers are not ascending.
         super(bindingComponent, root, 1

@@ -52,15 +52,15 @@ public abstract class FragmentOrderReviewBinding extends ViewDataBinding {
      * Binds an already inflated fragment_order_review view instead of inflating a new one.
      */
     public static FragmentOrderReviewBinding bind(View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentOrderReviewBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, c.l.f_2.b);
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentOrderReviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, c.l.f_2.b);
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

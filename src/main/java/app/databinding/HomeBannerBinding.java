@@ -56,13 +56,13 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters and the view is not added to
     // it.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container layout parameters are applied.
-    return inflate(inflater, c.l.f_2.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
   }
 
   public static HomeBannerBinding bind(@NonNull View view) {
-    return bind(view, c.l.f_2.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

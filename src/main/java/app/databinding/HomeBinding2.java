@@ -22,7 +22,7 @@ import app.handlers.CategoryHolder;
  */
 public class HomeBinding2 extends CollectionActivityBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,11 +39,11 @@ public class HomeBinding2 extends CollectionActivityBinding {
     // views
     public final RelativeLayout mboundView0;
 
-    public HomeBinding2(c.l.DataBindingComponent bindingComponent, View root) {
+    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are ten slots: the root plus the nine id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public HomeBinding2(c.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not the slot order. The
         // banner in slot 4 comes first and the view-all text in slot 6 last.
         super(bindingComponent, root, 0

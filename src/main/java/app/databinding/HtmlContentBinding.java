@@ -17,7 +17,7 @@ import com.lorvilia.Ajmal.R;
  */
 public class HtmlContentBinding extends TermsAndConditionBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class HtmlContentBinding extends TermsAndConditionBinding  {
     // views
     public final LinearLayout mboundView0;
 
-    public HtmlContentBinding(c.l.DataBindingComponent bindingComponent, View root) {
+    public HtmlContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four slots: the root plus the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public HtmlContentBinding(c.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HtmlContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ScrollView) bindings[2]
             , (ImageView) bindings[1]

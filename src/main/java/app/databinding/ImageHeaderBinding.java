@@ -16,7 +16,7 @@ import com.lorvilia.Ajmal.R;
 public class ImageHeaderBinding extends CustomProductListingHeaderBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,11 +31,11 @@ public class ImageHeaderBinding extends CustomProductListingHeaderBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ImageHeaderBinding(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+    public ImageHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageHeaderBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ImageHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]

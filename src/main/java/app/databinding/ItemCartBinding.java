@@ -89,16 +89,16 @@ public abstract class ItemCartBinding extends androidx.databinding.ViewDataBindi
     }
     @androidx.annotation.NonNull
     public static ItemCartBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Forwards with c.l.f_2.b as the component. If root is null, attachToRoot is ignored.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        // Forwards with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. If root is null, attachToRoot is ignored.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static ItemCartBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static ItemCartBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated

@@ -31,17 +31,17 @@ public abstract class ItemCatalogSelectedFilterBinding extends ViewDataBinding {
     }
     
     /**
-     * Same as the four-argument inflate with a null parent, attachToRoot false and c.l.f_2.b as
+     * Same as the four-argument inflate with a null parent, attachToRoot false and androidx.databinding.DataBindingUtil.getDefaultComponent() as
      * the binding component.
      */
     public static ItemCatalogSelectedFilterBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemCatalogSelectedFilterBinding bind(android.view.View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemCatalogSelectedFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCatalogSelectedFilterBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {

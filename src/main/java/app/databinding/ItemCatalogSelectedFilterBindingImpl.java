@@ -13,7 +13,7 @@ import com.lorvilia.Ajmal.R;
  */
 public class ItemCatalogSelectedFilterBindingImpl extends ItemCatalogSelectedFilterBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // views
     public final android.widget.LinearLayout mboundView0;
@@ -26,11 +26,11 @@ public class ItemCatalogSelectedFilterBindingImpl extends ItemCatalogSelectedFil
     }
     
 
-    public ItemCatalogSelectedFilterBindingImpl(c.l.e_2 bindingComponent, View root) {
+    public ItemCatalogSelectedFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root is 0, the text is 1 and the clear icon is 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemCatalogSelectedFilterBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCatalogSelectedFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             );
@@ -105,7 +105,7 @@ public class ItemCatalogSelectedFilterBindingImpl extends ItemCatalogSelectedFil
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null selectedOption is passed on unchanged.
-            b.a.b.b.a.v0(this.mboundView1, selectedOption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, selectedOption);
         }
     }
 }

@@ -39,18 +39,18 @@ public abstract class ItemCmsPageLinkBinding extends ViewDataBinding {
     }
 
     public static ItemCmsPageLinkBinding bind(View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCmsPageLinkBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, c.l.f_2.b);
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * z is forwarded as the attach-to-parent flag; passing false leaves attaching to the caller.
      */
     public static ItemCmsPageLinkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, c.l.f_2.b);
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

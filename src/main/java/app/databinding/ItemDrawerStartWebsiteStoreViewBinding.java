@@ -57,17 +57,17 @@ public abstract class ItemDrawerStartWebsiteStoreViewBinding extends ViewDataBin
     }
     
     public static ItemDrawerStartWebsiteStoreViewBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemDrawerStartWebsiteStoreViewBinding bind(android.view.View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * root and attachToRoot are passed through unchanged, together with c.l.f_2.b as the binding
+     * root and attachToRoot are passed through unchanged, together with androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding
      * component.
      */
     public static ItemDrawerStartWebsiteStoreViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemDrawerStartWebsiteStoreViewBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {

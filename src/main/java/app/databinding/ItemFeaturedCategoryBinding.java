@@ -34,15 +34,15 @@ public abstract class ItemFeaturedCategoryBinding extends ViewDataBinding {
     }
 
     public static ItemFeaturedCategoryBinding bind(View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFeaturedCategoryBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, c.l.f_2.b);
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFeaturedCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, c.l.f_2.b);
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

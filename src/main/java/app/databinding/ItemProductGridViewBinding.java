@@ -86,16 +86,16 @@ public abstract class ItemProductGridViewBinding extends ViewDataBinding {
     }
     
     /**
-     * Delegates with no parent, no attaching and c.l.f_2.b as the binding component.
+     * Delegates with no parent, no attaching and androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ItemProductGridViewBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemProductGridViewBinding bind(android.view.View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemProductGridViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Explicit binding component variants. The shorter overloads route through these.

@@ -126,12 +126,12 @@ public class LabelValueRowBinding extends app.databinding.ItemProductAdditionalI
         // 0x5 = label (0x1) | refresh (0x4), so setting only the value leaves the label untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b.a.b.b.a.v0(this.mboundView1, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label);
         }
         // 0x6 = value (0x2) | refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.a.b.b.a.v0(this.mboundView2, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.Ajmal.R;
 
 import app.handlers.LoggedOutHandler;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the logged-out header: two buttons whose clicks go to the current LoggedOutHandler. Dirty
@@ -40,12 +40,12 @@ public class LoginSignupBinding extends LoggedOutNavHeaderBinding implements app
      */
     public long mDirtyFlags = -1L;
 
-    public LoginSignupBinding(e_2 bindingComponent, View root) {
+    public LoginSignupBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, indices 0 to 3, matching the highest index read in the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    public LoginSignupBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public LoginSignupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (NestedScrollView) bindings[3]

@@ -16,11 +16,11 @@ public class MainContainerBinding extends ShipmentTrackerBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public MainContainerBinding(c.l.e_2 bindingComponent, View root) {
+    public MainContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public MainContainerBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public MainContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         this.mainContainer.setTag(null);
         setRootTag(root);

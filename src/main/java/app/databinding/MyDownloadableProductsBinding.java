@@ -48,12 +48,12 @@ public abstract class MyDownloadableProductsBinding extends ViewDataBinding {
     public static MyDownloadableProductsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root is not attached and the XML root's layout params
         // are dropped.
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MyDownloadableProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class MyDownloadableProductsBinding extends ViewDataBinding {
     }
 
     public static MyDownloadableProductsBinding bind(@NonNull View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

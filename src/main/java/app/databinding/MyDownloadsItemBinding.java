@@ -53,12 +53,12 @@ public abstract class MyDownloadsItemBinding extends ViewDataBinding {
     public static MyDownloadsItemBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is passed, so the returned root is not attached to anything, and the layout
         // params on the XML root are not applied.
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MyDownloadsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class MyDownloadsItemBinding extends ViewDataBinding {
     }
 
     public static MyDownloadsItemBinding bind(@NonNull View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

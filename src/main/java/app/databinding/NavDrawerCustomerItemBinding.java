@@ -19,11 +19,11 @@ public class NavDrawerCustomerItemBinding extends DrawerEndHeaderItemBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public NavDrawerCustomerItemBinding(c.l.e_2 bindingComponent, View root) {
+    public NavDrawerCustomerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public NavDrawerCustomerItemBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public NavDrawerCustomerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -74,7 +74,7 @@ public class NavDrawerCustomerItemBinding extends DrawerEndHeaderItemBinding {
             title = data.getTitle();
         }
         if (dataDirtyFlags != 0) {
-            b.a.b.b.a.v0(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
 

@@ -114,7 +114,7 @@ public class NavDrawerHeaderBinding extends DrawerStartStoreBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.setTextValue(this.navDrawerParentTitle, storeDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, storeDataName);
         }
     }
     // dirty flag

@@ -168,7 +168,7 @@ public class NavDrawerItemBinding extends DrawerEndItemBinding implements ClickL
         }
         if ((dirtyFlags & 6) != 0) {
             this.imageView.setImageDrawable(dataIconId);
-            b.a.b.b.a.v0(this.title, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.handlers.SearchClickHandler;
  */
 public class NavDrawerItemBinding2 extends DrawerStartSearchItemBinding implements app.listeners.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is id-mapped. All three slots are found through binding tags.
      */
@@ -28,11 +28,11 @@ public class NavDrawerItemBinding2 extends DrawerStartSearchItemBinding implemen
     // listeners
     public final android.view.View.OnClickListener mCallback99;
 
-    public NavDrawerItemBinding2(c.l.DataBindingComponent bindingComponent, View root) {
+    public NavDrawerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are three slots: the root, the image and the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public NavDrawerItemBinding2(c.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NavDrawerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -140,7 +140,7 @@ public class NavDrawerItemBinding2 extends DrawerStartSearchItemBinding implemen
         if ((dirtyFlags & 0x6L) != 0) {
 
             app.util.ViewHelper.setImageByDrawableId(this.navDrawerParentImage, DataDrawableId);
-            b.a.b.b.a.v0(this.navDrawerParentTitle, DataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, DataName);
         }
     }
 

@@ -12,7 +12,7 @@ import com.lorvilia.Ajmal.R;
 public class NavDrawerParentBinding extends CollectionTitleBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,11 +25,11 @@ public class NavDrawerParentBinding extends CollectionTitleBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NavDrawerParentBinding(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+    public NavDrawerParentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public NavDrawerParentBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public NavDrawerParentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.ImageView) bindings[3]
@@ -124,7 +124,7 @@ public class NavDrawerParentBinding extends CollectionTitleBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.a.b.b.a.v0(this.navDrawerParentTitle, categoriesDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, categoriesDataName);
         }
     }
 }

@@ -10,30 +10,30 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.model.catalog.SubCategory;
 
 import app.handlers.NavDrawerCategoryHandler;
-import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
 
 /**
  * One category row: shows the subcategory name and forwards clicks on the whole row to the
  * handler.
  */
-public class NavDrawerParentBinding2 extends SubCategoryChildItemBinding implements ClickCallback.Listener {
+public class NavDrawerParentBinding2 extends SubCategoryChildItemBinding implements ClickListener.ClickCallback {
     public final LinearLayout mboundView0;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1;
     public final View.OnClickListener mCallback105;
 
-    public NavDrawerParentBinding2(c.l.e_2 bindingComponent, View root) {
+    public NavDrawerParentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public NavDrawerParentBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public NavDrawerParentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.navDrawerParentTitle.setTag(null);
         setRootTag(root);
-        this.mCallback105 = new ClickCallback(this, 1);
+        this.mCallback105 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class NavDrawerParentBinding2 extends SubCategoryChildItemBinding impleme
             this.mboundView0.setOnClickListener(this.mCallback105);
         }
         if (subCategoryDirtyFlags != 0) {
-            b.a.b.b.a.v0(this.navDrawerParentTitle, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, name);
         }
     }
 

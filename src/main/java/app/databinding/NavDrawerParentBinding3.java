@@ -150,7 +150,7 @@ public class NavDrawerParentBinding3 extends ItemDrawerStartStoreViewBinding imp
         if ((dirtyFlags & 0xcL) != 0) {
             // The image and the title both come from the same name.
             ViewHelper.setTextDrawable(this.navDrawerParentImage, dataName);
-            b.a.b.b.a.v0(this.navDrawerParentTitle, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, dataName);
         }
         // 0x9 means a selection change or a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -14,7 +14,7 @@ import app.util.ViewHelper;
  * Binds one drawer row: the title text comes from websiteData, and the title colour follows
  * isSelected.
  */
-public class NavDrawerParentBinding4 extends AbstractNavDrawerParentBinding4  {
+public class NavDrawerParentBinding4 extends DrawerStartWebsiteItemBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -107,7 +107,7 @@ public class NavDrawerParentBinding4 extends AbstractNavDrawerParentBinding4  {
         // View Assignments
             // Value Attributes
             if ((dirtyFlags & 0x5) != 0) {
-            b.a.b.b.a.v0(this.navDrawerParentTitle, websiteDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, websiteDataName);
             }
             if ((dirtyFlags & 0x6) != 0) {
             // Runs on the isSelected bit 0x2 or a full pass.

@@ -14,7 +14,7 @@ import com.lorvilia.mobikul.model.catalog.Store;
  * Binds one store row: image and title come from a Store, title colour from the selection state,
  * and a click anywhere on the row goes through ClickListener source id 1.
  */
-public class NavDrawerParentBinding5 extends BaseNavDrawerParentBinding implements app.listeners.ClickListener.ClickCallback {
+public class NavDrawerParentBinding5 extends ItemDrawerStartWebsiteStoreViewBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -167,7 +167,7 @@ public class NavDrawerParentBinding5 extends BaseNavDrawerParentBinding implemen
         if ((dirtyFlags & 0xcL) != 0) {
 
             app.util.ViewHelper.setTextDrawable(this.navDrawerParentImage, dataCode);
-            b.a.b.b.a.v0(this.navDrawerParentTitle, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, dataName);
         }
         // 0x9 is isSelected (0x1) or full invalidation (0x8).
         if (((dirtyFlags & 0x9L) != 0)) {

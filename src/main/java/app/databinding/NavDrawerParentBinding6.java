@@ -136,8 +136,8 @@ public class NavDrawerParentBinding6 extends ItemCmsPageLinkBinding implements a
             this.container.setOnClickListener(mCallback119);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b.a.b.b.a.v0(this.navDrawerParentDesc, dataContent);
-            b.a.b.b.a.v0(this.navDrawerParentTitle, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentDesc, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, dataTitle);
         }
     }
 

@@ -34,18 +34,18 @@ public abstract class NavEndHeaderLoggedInBinding extends ViewDataBinding {
     }
 
     public static NavEndHeaderLoggedInBinding bind(View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static NavEndHeaderLoggedInBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, c.l.f_2.b);
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * z is forwarded as the attach-to-parent flag for viewGroup.
      */
     public static NavEndHeaderLoggedInBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, c.l.f_2.b);
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

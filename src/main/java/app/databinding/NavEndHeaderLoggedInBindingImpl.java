@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.customer.NavDrawerEndData;
@@ -18,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * lock.
  */
 public class NavEndHeaderLoggedInBindingImpl extends NavEndHeaderLoggedInBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
@@ -30,12 +31,12 @@ public class NavEndHeaderLoggedInBindingImpl extends NavEndHeaderLoggedInBinding
         sparseIntArray.put(R.id.li_name, 4);
     }
 
-    public NavEndHeaderLoggedInBindingImpl(c.l.e_2 dataBindingComponent, View view) {
+    public NavEndHeaderLoggedInBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 5 is the slot count and must exceed the highest index read from boundViews, which is 4.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public NavEndHeaderLoggedInBindingImpl(c.l.e_2 dataBindingComponent, View view, Object[] boundViews) {
+    public NavEndHeaderLoggedInBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, 0, (LinearLayout) boundViews[4], (TextView) boundViews[3], (CircleImageView) boundViews[1], (TextView) boundViews[2]);
         // This value is overwritten with 2 by invalidateAll below, so the first executeBindings
         // writes every view.
@@ -122,9 +123,9 @@ public class NavEndHeaderLoggedInBindingImpl extends NavEndHeaderLoggedInBinding
         // After the constructor the flags are 2, and after setData they are 1 or 3. Each masked
         // with 3 is nonzero, so all three views are rewritten.
         if (dataDirtyFlags != 0) {
-            b.a.b.b.a.v0(this.navHeaderEmail, customerEmail);
-            ViewHelper.setImageUrl(this.navHeaderProfileImage, customerProfileImage, c.b.l.a.a.b(this.navHeaderProfileImage.getContext(), R.drawable.profile_white_black));
-            b.a.b.b.a.v0(this.navHeaderUsername, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navHeaderEmail, customerEmail);
+            ViewHelper.setImageUrl(this.navHeaderProfileImage, customerProfileImage, AppCompatResources.getDrawable(this.navHeaderProfileImage.getContext(), R.drawable.profile_white_black));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navHeaderUsername, customerName);
         }
     }
 }

@@ -47,17 +47,17 @@ public abstract class NewProductBinding extends ViewDataBinding {
   @NonNull
   public static NewProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.l.DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NewProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.l.DataBindingUtil.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NewProductBinding bind(@NonNull View view) {
-    return bind(view, c.l.DataBindingUtil.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -149,7 +149,7 @@ public class NotificationDetailBinding extends OtherNotificationBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewHelper.setLoadData(this.detailsWebView, dataContent);
-            b.a.b.b.a.v0(this.mboundView1, dataData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataData);
         }
     }
 

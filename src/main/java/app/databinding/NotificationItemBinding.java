@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickListener;
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a notification's title, content, banner image and banner height, and forwards a row click
@@ -181,9 +181,9 @@ public class NotificationItemBinding extends ItemNotificationListBinding
             this.mboundView1.setOnClickListener(mCallback21);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            b.a.b.b.a.v0(this.mboundView3, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContent);
             app.util.ViewHelper.setImageUrl(this.mboundView4, dataBanner, null);
-            b.a.b.b.a.v0(this.navDrawerParentTitle, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, dataTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The banner image takes the unboxed height, which is 0 when none was set.

@@ -15,7 +15,7 @@ import com.lorvilia.Ajmal.R;
  * dirty state.
  */
 public class NotificationTabsBindingImpl extends NotificationBinding {
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Each value is the slot in the bindings array. The constructor casts by these slots, so
@@ -30,8 +30,7 @@ public class NotificationTabsBindingImpl extends NotificationBinding {
     sViewsWithIds.put(R.id.txt_holiday_msg, 4);
     sViewsWithIds.put(R.id.EmptyLayout, 5);
     sViewsWithIds.put(R.id.imageView, 6);
-    // This id comes from the com.appsflyer R class, not the app's own R.
-    sViewsWithIds.put(com.appsflyer.R.id.title, 7);
+    sViewsWithIds.put(R.id.title, 7);
     sViewsWithIds.put(R.id.txt_desc, 8);
     sViewsWithIds.put(R.id.button2, 9);
     sViewsWithIds.put(R.id.notification_list_rv, 10);
@@ -40,11 +39,11 @@ public class NotificationTabsBindingImpl extends NotificationBinding {
   // views
   public final RelativeLayout mboundView0;
 
-  public NotificationTabsBindingImpl(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+  public NotificationTabsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 slots: slot 0 for the root plus the eleven ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public NotificationTabsBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+  public NotificationTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) bindings[5]
       , (android.widget.Button) bindings[9]

@@ -172,13 +172,13 @@ public class OrderItemBinding2 extends OrderProductInfoBinding  {
             // Views 1 to 3 show name, SKU and subtotal. Views 4 to 7 show ordered, shipped,
             // cancelled and refunded, in that order, which differs from the order the counts are
             // read.
-            app.binding.BindingAdapters.setTextValue(this.mboundView1, dataName);
-            app.binding.BindingAdapters.setTextValue(this.mboundView2, dataSku);
-            app.binding.BindingAdapters.setTextValue(this.mboundView3, dataSubTotal);
-            app.binding.BindingAdapters.setTextValue(this.mboundView4, stringValueOfMboundView4ResourcesGetStringLabelOrderOrderedXqtyOrderedString);
-            app.binding.BindingAdapters.setTextValue(this.mboundView5, stringValueOfMboundView5ResourcesGetStringLabelOrderShippedXqtyShippedString);
-            app.binding.BindingAdapters.setTextValue(this.mboundView6, stringValueOfMboundView6ResourcesGetStringLabelOrderCancelledXqtyCanceledString);
-            app.binding.BindingAdapters.setTextValue(this.mboundView7, stringValueOfMboundView7ResourcesGetStringLabelOrderRefundedXqtyRefundedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSku);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataSubTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfMboundView4ResourcesGetStringLabelOrderOrderedXqtyOrderedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfMboundView5ResourcesGetStringLabelOrderShippedXqtyShippedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfMboundView6ResourcesGetStringLabelOrderCancelledXqtyCanceledString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueOfMboundView7ResourcesGetStringLabelOrderRefundedXqtyRefundedString);
         }
     }
     // dirty flag

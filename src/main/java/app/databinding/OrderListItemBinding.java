@@ -18,7 +18,7 @@ import app.handlers.OrderDetailClickHandler;
  */
 public class OrderListItemBinding extends OrderItemBinding implements app.listeners.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is id-mapped. All six slots are found through binding tags.
      */
@@ -32,10 +32,10 @@ public class OrderListItemBinding extends OrderItemBinding implements app.listen
     // listeners
     public final android.view.View.OnClickListener mCallback18;
 
-    public OrderListItemBinding(c.l.DataBindingComponent bindingComponent, View root) {
+    public OrderListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public OrderListItemBinding(c.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the heading, kept by the parent as textView. Slots 2 to 5 are held in this
         // class.
         super(bindingComponent, root, 0
@@ -185,14 +185,14 @@ public class OrderListItemBinding extends OrderItemBinding implements app.listen
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            b.a.b.b.a.v0(this.mboundView2, dateViewResourcesGetStringPlacedOn_XdateDataGetDate);
-            b.a.b.b.a.v0(this.mboundView3, DataGetShipTo);
-            b.a.b.b.a.v0(this.mboundView4, totalViewResourcesGetStringTotalAmountIs_XamountDataGetOrderTotal);
-            b.a.b.b.a.v0(this.mboundView5, DataGetStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dateViewResourcesGetStringPlacedOn_XdateDataGetDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, DataGetShipTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, totalViewResourcesGetStringTotalAmountIs_XamountDataGetOrderTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, DataGetStatus);
             // The status text and its background are both set from the same status string in one
             // pass.
             app.util.ViewHelper.setOrderStatusBackground(this.mboundView5, DataGetStatus);
-            b.a.b.b.a.v0(this.textView, textViewResourcesGetStringHeadingOrderIdXDataGetOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewResourcesGetStringHeadingOrderIdXDataGetOrderId);
         }
     }
 

@@ -471,20 +471,20 @@ public class OrderReviewBinding extends FragmentOrderReviewBinding implements ap
         // Strings are applied even when null, so a value missing from the new data replaces the
         // old one instead of leaving stale text.
         if ((dirtyFlags & 0x9L) != 0) {
-            b.a.b.b.a.v0(this.mboundView1, dataBillingAddress);
-            b.a.b.b.a.v0(this.mboundView11, dataShippingTitle);
-            b.a.b.b.a.v0(this.mboundView12, dataShippingValue);
-            b.a.b.b.a.v0(this.mboundView14, dataDiscountTitle);
-            b.a.b.b.a.v0(this.mboundView15, dataDiscountValue);
-            b.a.b.b.a.v0(this.mboundView17, dataTaxTitle);
-            b.a.b.b.a.v0(this.mboundView18, dataTaxValue);
-            b.a.b.b.a.v0(this.mboundView20, dataGrandTotalTitle);
-            b.a.b.b.a.v0(this.mboundView21, dataGrandTotalValue);
-            b.a.b.b.a.v0(this.mboundView3, dataShippingAddress);
-            b.a.b.b.a.v0(this.mboundView5, dataShippingMethod);
-            b.a.b.b.a.v0(this.mboundView6, dataBillingMethod);
-            b.a.b.b.a.v0(this.mboundView8, dataSubtotalTitle);
-            b.a.b.b.a.v0(this.mboundView9, dataSubtotalValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataBillingAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataShippingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataShippingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, dataDiscountTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, dataDiscountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, dataTaxTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, dataTaxValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, dataGrandTotalTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, dataGrandTotalValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataShippingAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataShippingMethod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataBillingMethod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataSubtotalTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataSubtotalValue);
             this.mboundView10.setVisibility(dataShippingValueFloatFloat0ViewGONEViewVISIBLE);
             this.mboundView13.setVisibility(dataDiscountValueFloatFloat0ViewGONEViewVISIBLE);
             this.mboundView16.setVisibility(dataTaxValueFloatFloat0ViewGONEViewVISIBLE);

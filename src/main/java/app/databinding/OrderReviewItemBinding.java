@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorvilia.Ajmal.R;
@@ -143,13 +144,13 @@ public class OrderReviewItemBinding extends ItemOrderReviewProductBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            b.a.b.b.a.v0(this.mboundView2, dataProductName);
-            b.a.b.b.a.v0(this.mboundView3, orderReviewProductQtyIsX);
-            b.a.b.b.a.v0(this.mboundView4, orderReviewProductPriceIsX);
-            b.a.b.b.a.v0(this.mboundView5, orderReviewProductSubtotalIsX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderReviewProductQtyIsX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderReviewProductPriceIsX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderReviewProductSubtotalIsX);
 
             // The placeholder drawable is passed along with the thumbnail url.
-            ViewHelper.setImageUrl(this.productIv, dataThumbNail, c.b.l.a.a.b(this.productIv.getContext(), R.drawable.placeholder));
+            ViewHelper.setImageUrl(this.productIv, dataThumbNail, AppCompatResources.getDrawable(this.productIv.getContext(), R.drawable.placeholder));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.handlers.OrderNavigationHandler;
 
 import com.lorvilia.Ajmal.R;
@@ -201,16 +201,16 @@ public class OrderSuccessBinding extends ActivityOrderPlacedBinding implements a
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setText(mboundView1, msg1);
-            BindingAdapters.setText(mboundView2, msg2);
-            BindingAdapters.setText(mboundView4, msg4);
+            TextViewBindingAdapter.setText(mboundView1, msg1);
+            TextViewBindingAdapter.setText(mboundView2, msg2);
+            TextViewBindingAdapter.setText(mboundView4, msg4);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             mboundView5.setOnClickListener(mCallback38);
             txtOrderNo.setOnClickListener(mCallback37);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(txtOrderNo, orderIdText);
+            TextViewBindingAdapter.setText(txtOrderNo, orderIdText);
         }
     }
     // Listener Stub Implementations

@@ -41,16 +41,16 @@ public abstract class OtherNotificationBinding extends ViewDataBinding {
 
     @NonNull
     public static OtherNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads all pass c.l.f_2.b as the component.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        // The non-deprecated overloads all pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OtherNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OtherNotificationBinding bind(@NonNull View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     @Deprecated

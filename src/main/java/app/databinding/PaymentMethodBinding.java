@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.checkout.PaymentMethod;
 import java.util.ArrayList;
 
 import app.handlers.CheckoutPaymentHandler;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Checkout payment step: shows an error label when no payment method is available and forwards
@@ -41,12 +41,12 @@ public class PaymentMethodBinding extends PaymentMethodBinding2 implements app.l
     public final View.OnClickListener mContinueCallback;
     public long mDirtyFlags = -1L;
 
-    public PaymentMethodBinding(e_2 bindingComponent, View root) {
+    public PaymentMethodBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots; slot 3 is the radio group found by id, the rest are found by binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    public PaymentMethodBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public PaymentMethodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RadioGroup) bindings[3]
         );

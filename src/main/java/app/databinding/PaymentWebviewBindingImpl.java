@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PaymentWebviewBindingImpl extends PaymentWebviewBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1;
 
-    public PaymentWebviewBindingImpl(c.l.e_2 bindingComponent, View root) {
+    public PaymentWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 1 matches the single bindings[0] read below. Both lookup tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public PaymentWebviewBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public PaymentWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[0]
             );

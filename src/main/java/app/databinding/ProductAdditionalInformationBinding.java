@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.Ajmal.R;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_product_additional_information. Its only view reference is the list, and it
@@ -31,11 +31,11 @@ public abstract class ProductAdditionalInformationBinding extends ViewDataBindin
      * root only supplies layout parameters.
      */
     public static ProductAdditionalInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ProductAdditionalInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -52,10 +52,10 @@ public abstract class ProductAdditionalInformationBinding extends ViewDataBindin
     }
 
     /**
-     * Uses f_2.b as the component, the same one the non-deprecated inflate overloads use.
+     * Uses DataBindingUtil.getDefaultComponent() as the component, the same one the non-deprecated inflate overloads use.
      */
     public static ProductAdditionalInformationBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -27,7 +27,9 @@ import app.listeners.CheckedChangeListener;
 import app.listeners.ClickListener;
 import app.util.PreferenceHelper;
 import app.util.ViewHelper;
-import support.binding.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +116,7 @@ public class ProductDetailBinding extends ActivityProductBinding implements Clic
         public void onChange() {
             // Inverse of data.getQty()
             //         is data.setQty((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(edtQty);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtQty);
             // localize variables for thread safety
             // data != null
             boolean dataJavaLangObjectNull = false;
@@ -133,7 +135,7 @@ public class ProductDetailBinding extends ActivityProductBinding implements Clic
         public void onChange() {
             // Inverse of data.getQty()
             //         is data.setQty((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(mboundView43);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView43);
             // localize variables for thread safety
             // data != null
             boolean dataJavaLangObjectNull = false;
@@ -774,7 +776,7 @@ public class ProductDetailBinding extends ActivityProductBinding implements Clic
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters.setText(actualPrice, formatedPrice);
+            TextViewBindingAdapter.setText(actualPrice, formatedPrice);
             cardManufact.setVisibility(manufacturerVisibility);
             layoutDiff.setVisibility(specialPriceVisibility);
             mboundView11.setVisibility(spotiiVisibility);
@@ -784,28 +786,28 @@ public class ProductDetailBinding extends ActivityProductBinding implements Clic
             mboundView26.setVisibility(optionsVisibility);
             mboundView27.setVisibility(optionsVisibility);
             mboundView29.setVisibility(engravingVisibility);
-            BindingAdapters.setText(mboundView38, manufacturerTitle);
+            TextViewBindingAdapter.setText(mboundView38, manufacturerTitle);
             mboundView41.setVisibility(reviewsVisibility);
             mboundView47.setVisibility(noReviewsVisibility);
             mboundView49.setVisibility(relatedProductsVisibility);
-            BindingAdapters.setText(mboundView6, availability);
+            TextViewBindingAdapter.setText(mboundView6, availability);
             mboundView8.setVisibility(writeReviewVisibility);
-            BindingAdapters.setText(mboundView9, reviewText);
+            TextViewBindingAdapter.setText(mboundView9, reviewText);
             optionListRecyclerView.setVisibility(optionsVisibility);
             otherProductOptionsContainer.setVisibility(optionsVisibility);
             productCustomOptionsContainer.setVisibility(customOptionsVisibility);
-            BindingAdapters.setText(productMaxPriceTv, formatedMaxPrice);
-            BindingAdapters.setText(productMinPriceTv, formatedMinPrice);
-            BindingAdapters.setText(productNameTv, name);
-            BindingAdapters.setRating(productRatingBar, rating);
+            TextViewBindingAdapter.setText(productMaxPriceTv, formatedMaxPrice);
+            TextViewBindingAdapter.setText(productMinPriceTv, formatedMinPrice);
+            TextViewBindingAdapter.setText(productNameTv, name);
+            RatingBarBindingAdapter.setRating(productRatingBar, rating);
             ViewHelper.setProductPrice(productSpecialPriceTv, displayPrice, pattern);
             tvApplicablePurchase1.setVisibility(spotiiVisibility);
-            BindingAdapters.setText(tvDiscount, discountPercentage);
-            BindingAdapters.setText(txtAddToCart, addToCartText);
-            BindingAdapters.setText(txtDesc, shortDescription);
-            BindingAdapters.setText(txtFragDesc, description);
-            BindingAdapters.setText(txtManufact, manufacturer);
-            BindingAdapters.setText(txtProductSavePrice, discountPercentage);
+            TextViewBindingAdapter.setText(tvDiscount, discountPercentage);
+            TextViewBindingAdapter.setText(txtAddToCart, addToCartText);
+            TextViewBindingAdapter.setText(txtDesc, shortDescription);
+            TextViewBindingAdapter.setText(txtFragDesc, description);
+            TextViewBindingAdapter.setText(txtManufact, manufacturer);
+            TextViewBindingAdapter.setText(txtProductSavePrice, discountPercentage);
             // The share view carries the current data object as its tag, or null when none is
             // bound.
             txtShare.setTag(data);
@@ -818,9 +820,9 @@ public class ProductDetailBinding extends ActivityProductBinding implements Clic
         if ((dirtyFlags & 0x10L) != 0) {
             ViewHelper.strikeThrough(actualPrice, Boolean.TRUE);
             addToWishlistIv.setOnClickListener(mCallback65);
-            BindingAdapters.setListeners(cbEngraving, mCallback70, null);
+            CompoundButtonBindingAdapter.setListeners(cbEngraving, mCallback70, null);
             decrementQtyIv.setOnClickListener(mCallback77);
-            BindingAdapters.setTextWatcher(edtQty, null, null, null, edtQtyandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(edtQty, null, null, null, edtQtyandroidTextAttrChanged);
             incrementQtyIv.setOnClickListener(mCallback78);
             ivQtyDecrease.setOnClickListener(mCallback69);
             ivQtyIncrease.setOnClickListener(mCallback68);
@@ -832,7 +834,7 @@ public class ProductDetailBinding extends ActivityProductBinding implements Clic
             mboundView37.setOnClickListener(mCallback74);
             mboundView40.setOnClickListener(mCallback75);
             mboundView41.setOnClickListener(mCallback76);
-            BindingAdapters.setTextWatcher(mboundView43, null, null, null, mboundView43androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView43, null, null, null, mboundView43androidTextAttrChanged);
             mboundView48.setOnClickListener(mCallback79);
             mboundView50.setOnClickListener(mCallback80);
             mboundView51.setOnClickListener(mCallback81);
@@ -844,8 +846,8 @@ public class ProductDetailBinding extends ActivityProductBinding implements Clic
         // Both quantity fields get the same qty whenever data is replaced, qty changes, or
         // everything is rebound.
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(edtQty, qty);
-            BindingAdapters.setText(mboundView43, qty);
+            TextViewBindingAdapter.setText(edtQty, qty);
+            TextViewBindingAdapter.setText(mboundView43, qty);
         }
         // The progress bar shows only while isLoading is true, and is GONE otherwise.
         if ((dirtyFlags & 0x12L) != 0) {

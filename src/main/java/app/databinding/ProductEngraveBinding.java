@@ -17,7 +17,7 @@ import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.catalog.EngraveFormData;
 
 import app.handlers.EngraveHandler;
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_product_engrave. Subclasses implement setData and setHandler; the
@@ -52,8 +52,8 @@ public abstract class ProductEngraveBinding extends ViewDataBinding {
     }
 
     public static ProductEngraveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with the default component held in f_2.b.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Delegates with the default component held in DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ProductEngraveBinding extends ViewDataBinding {
     }
 
     public static ProductEngraveBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ProductEngraveBinding extends ViewDataBinding {
     }
 
     public static ProductEngraveBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

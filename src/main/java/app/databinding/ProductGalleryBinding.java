@@ -18,7 +18,7 @@ import com.lorvilia.mobikul.customviews.ExtendedViewPager;
  * The layout has no variables. This binding only maps the pager, scroll view and image container
  * into base-class fields.
  */
-public class ProductGalleryBinding extends app.databinding.ProductGalleryBaseBinding {
+public class ProductGalleryBinding extends app.databinding.ActivityFullScreenImageScrollBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

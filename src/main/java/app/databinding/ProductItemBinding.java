@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.model.catalog.ProductData;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.handlers.ProductHandler;
 import app.listeners.ClickListener;
 import app.util.ViewHelper;
@@ -306,14 +306,14 @@ public class ProductItemBinding extends  HotDealsItemBinding implements ClickLis
             this.mboundView6.setOnClickListener(mCallback34);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.discountText, dataDiscountPercentage);
+            TextViewBindingAdapter.setText(this.discountText, dataDiscountPercentage);
             this.discountText.setVisibility(data_setVisibility1);
             this.formatedText.setVisibility(data_setVisibility2);
             ViewHelper.setImageUrl(this.productImageIv, dataThumbNail, null);
-            BindingAdapters.setText(this.productNameTv, productNameTvDataName);
-            BindingAdapters.setText(this.productPriceTv, dataFormatedPrice);
+            TextViewBindingAdapter.setText(this.productNameTv, productNameTvDataName);
+            TextViewBindingAdapter.setText(this.productPriceTv, dataFormatedPrice);
             this.productPriceTv.setVisibility(data_setVisibility2);
-            BindingAdapters.setText(this.productSpecialPriceTv, dataFormatedSpecialPrice);
+            TextViewBindingAdapter.setText(this.productSpecialPriceTv, dataFormatedSpecialPrice);
             this.productSpecialPriceTv.setVisibility(data_setVisibility3);
         }
     }

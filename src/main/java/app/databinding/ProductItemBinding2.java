@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.handlers.CatalogProductActionHandler;
 import app.util.ViewHelper;
 
@@ -198,13 +198,13 @@ public class ProductItemBinding2 extends app.databinding.ItemCatalogProductGridB
         // discountPercentage fills both discountText and txtSavePercentage. INVISIBLE, unlike
         // GONE, keeps the view's space, so hiding the price does not shift the card layout.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.discountText, discountPercentage);
+            TextViewBindingAdapter.setText(this.discountText, discountPercentage);
             ViewHelper.setImageUrl(this.productImageIv, thumbNail, null);
-            BindingAdapters.setText(this.productNameTv, name);
-            BindingAdapters.setText(this.productPriceTv, formatedPrice);
+            TextViewBindingAdapter.setText(this.productNameTv, name);
+            TextViewBindingAdapter.setText(this.productPriceTv, formatedPrice);
             this.productPriceTv.setVisibility(priceVisibility);
-            BindingAdapters.setText(this.productSpecialPriceTv, formatedSpecialPrice);
-            BindingAdapters.setText(this.txtSavePercentage, discountPercentage);
+            TextViewBindingAdapter.setText(this.productSpecialPriceTv, formatedSpecialPrice);
+            TextViewBindingAdapter.setText(this.txtSavePercentage, discountPercentage);
             this.txtSavePercentage.setVisibility(savePercentageVisibility);
         }
     }

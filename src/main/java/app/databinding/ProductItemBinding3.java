@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.model.catalog.ProductData;
  * Binds a product card: image, name, price and discount texts, a whole-card click and an
  * add-to-cart click.
  */
-public class ProductItemBinding3 extends AbstractProductItemBinding3 implements ClickListener.ClickCallback{
+public class ProductItemBinding3 extends ProductListItemBinding implements ClickListener.ClickCallback{
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -167,11 +167,11 @@ public class ProductItemBinding3 extends AbstractProductItemBinding3 implements 
             // Value Attributes
             if ((dirtyFlags & 0x6) != 0) {
             // discountText and txtSavePercentage both receive the same discountPercentage value.
-            b.a.b.b.a.v0(this.discountText, collectionDiscountPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, collectionDiscountPercentage);
             ViewHelper.setImageUrl(this.productImageIv, collectionThumbNail, null);
-            b.a.b.b.a.v0(this.productNameTv, collectionName);
-            b.a.b.b.a.v0(this.productPriceTv, collectionFormatedMaxPrice);
-            b.a.b.b.a.v0(this.txtSavePercentage, collectionDiscountPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTv, collectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceTv, collectionFormatedMaxPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSavePercentage, collectionDiscountPercentage);
             this.txtSavePercentage.setVisibility(collectionHasDiscountViewINVISIBLEViewVISIBLE);
             }
     }

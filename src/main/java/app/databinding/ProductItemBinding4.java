@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.catalog.ProductData;
  * Binds one product card from ProductData: name, prices, discount, thumbnail and their visibility.
  * Three click targets go through ClickListener source ids 1 to 3.
  */
-public class ProductItemBinding4 extends BaseProductItemBinding implements app.listeners.ClickListener.ClickCallback {
+public class ProductItemBinding4 extends ItemProductGridViewBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -231,16 +231,16 @@ public class ProductItemBinding4 extends BaseProductItemBinding implements app.l
 
             // discountText and txtSavePercentage get the same percentage string, but only
             // txtSavePercentage has its visibility switched.
-            b.a.b.b.a.v0(this.discountText, dataDiscountPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, dataDiscountPercentage);
             // formatedText and productPriceTv share the same hasPrice visibility.
             this.formatedText.setVisibility(dataHasPriceViewVISIBLEViewINVISIBLE);
             app.util.ViewHelper.setImageUrl(this.productImageIv, dataThumbNail, null);
-            b.a.b.b.a.v0(this.productNameTv, dataName);
-            b.a.b.b.a.v0(this.productPriceTv, dataFormatedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTv, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceTv, dataFormatedPrice);
             this.productPriceTv.setVisibility(dataHasPriceViewVISIBLEViewINVISIBLE);
-            b.a.b.b.a.v0(this.productSpecialPriceTv, dataFormatedSpecialPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSpecialPriceTv, dataFormatedSpecialPrice);
             this.productSpecialPriceTv.setVisibility(dataHasSpecialPriceViewVISIBLEViewINVISIBLE);
-            b.a.b.b.a.v0(this.txtSavePercentage, dataDiscountPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSavePercentage, dataDiscountPercentage);
             this.txtSavePercentage.setVisibility(savePercentageVisibility);
         }
     }

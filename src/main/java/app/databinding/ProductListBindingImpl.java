@@ -32,7 +32,7 @@ import app.util.ViewHelper;
  * Binds product list data and a handler to the views. Pending work is tracked as bits in
  * mDirtyFlags, and three clicks are routed by id through _internalCallbackOnClick.
  */
-public class ProductListBindingImpl extends ProductListBinding implements app.listeners.ClickListener.ClickCallback {
+public class ProductListBindingImpl extends ProductCatalogBinding implements app.listeners.ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -291,7 +291,7 @@ public class ProductListBindingImpl extends ProductListBinding implements app.li
 
             ViewHelper.setImageUrl(this.mboundView1, dataBannerImage, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.placeholder));
             this.productCatalogRv.setVisibility(dataCatalogProductCollectionSizeInt0ProductCatalogRvAndroidVISIBLEProductCatalogRvAndroidGONE);
-            b.a.b.b.a.v0(this.productCountTv, dataTotalCountJavaLangObjectNullJavaLangIntegerDataTotalCountProductCountTvAndroidStringX_results_found);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productCountTv, dataTotalCountJavaLangObjectNullJavaLangIntegerDataTotalCountProductCountTvAndroidStringX_results_found);
             this.productCountTv.setVisibility(dataCatalogProductCollectionSizeInt0ProductCountTvAndroidVISIBLEProductCountTvAndroidGONE);
         }
         // Listeners are attached only on a full invalidate. They read data and handler when

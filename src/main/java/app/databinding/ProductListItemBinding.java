@@ -101,16 +101,16 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes c.l.f_2.b as the component.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ProductListItemBinding bind(@NonNull View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.model.product.ProductRatingData;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 /**
  * Shows one rating value in the inherited ratingBar.
@@ -124,7 +124,7 @@ public class RatingBinding extends  ReviewRatingItemBinding{
             ratingRbDataRating = dataRating;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setRating(this.ratingBar, ratingRbDataRating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingRbDataRating);
         }
     }
 

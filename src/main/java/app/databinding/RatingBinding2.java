@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.product.RatingFormData;
  * Two-way binding of a RatingBar to data.ratingValue. The bar shows the value, and user changes
  * are written back.
  */
-public class RatingBinding2 extends AbstractRatingBinding2  {
+public class RatingBinding2 extends ProductCreateReviewRatingItemBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -122,7 +122,7 @@ public class RatingBinding2 extends AbstractRatingBinding2  {
         // View Assignments
             // Value Attributes
             if ((dirtyFlags & 0x3) != 0) {
-            b.a.b.b.a.t0(this.ratingBar, dataRatingValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, dataRatingValue);
             }
             // Only a full pass reattaches the listener. setData sets bit 0x1 alone, which leaves
             // it in place.
@@ -131,7 +131,7 @@ public class RatingBinding2 extends AbstractRatingBinding2  {
             if (ratingBarandroidRatingAttrChanged == null) {
                 this.ratingBar.setOnRatingBarChangeListener(null);
             } else {
-                this.ratingBar.setOnRatingBarChangeListener(new c.l.m.f_2(null, ratingBarandroidRatingAttrChanged));
+                androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingBar, null, ratingBarandroidRatingAttrChanged);
             }
             }
     }

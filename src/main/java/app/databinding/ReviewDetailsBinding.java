@@ -23,7 +23,7 @@ import com.lorvilia.mobikul.model.customer.review.ReviewDetailsResponseData;
  * passing the product id and name.
  */
 public class ReviewDetailsBinding extends ReviewActivityBinding implements ClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,10 +45,10 @@ public class ReviewDetailsBinding extends ReviewActivityBinding implements Click
     // listeners
     public final View.OnClickListener mCallback49;
 
-    public ReviewDetailsBinding(c.l.e_2 bindingComponent, View root) {
+    public ReviewDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ReviewDetailsBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ReviewDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects, matching the single registration slot 0 that
         // setData uses.
         super(bindingComponent, root, 1
@@ -179,10 +179,10 @@ public class ReviewDetailsBinding extends ReviewActivityBinding implements Click
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.a.b.b.a.v0(this.mboundView1, dataName);
-            b.a.b.b.a.v0(this.mboundView3, dataReviewDate);
-            b.a.b.b.a.v0(this.mboundView4, dataReviewDetail);
-            b.a.b.b.a.t0(this.mboundView5, dataRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataReviewDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataReviewDetail);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView5, dataRating);
             ViewHelper.setImageUrl(this.productIv, dataImage, null);
         }
         // The click listener never changes, so it is attached only on a full rebind.

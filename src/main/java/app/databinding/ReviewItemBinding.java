@@ -15,7 +15,7 @@ import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.customer.review.ReviewListData;
 
 import app.handlers.ReviewItemHandler;
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_review. It exposes the product image and the rating bar, plus the review data
@@ -48,14 +48,14 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
     }
 
     public static ReviewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Inflates detached from any parent, with f_2.b as the component.
+     * Inflates detached from any parent, with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ReviewItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,10 +70,10 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view using f_2.b as the component.
+     * Binds an already inflated view using DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ReviewItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

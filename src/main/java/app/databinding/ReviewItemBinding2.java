@@ -16,7 +16,7 @@ import com.lorvilia.Ajmal.R;
 public class ReviewItemBinding2 extends ReviewItemBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -33,13 +33,13 @@ public class ReviewItemBinding2 extends ReviewItemBinding implements app.listene
     // listeners
     public final android.view.View.OnClickListener mCallback104;
 
-    public ReviewItemBinding2(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+    public ReviewItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ids are mapped, so all six views, 0 to 5, are located by binding tags. Slots 2 and 5
         // go to the parent, and slots 0, 1, 3 and 4 are held here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ReviewItemBinding2(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public ReviewItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.RatingBar) bindings[5]
@@ -165,11 +165,11 @@ public class ReviewItemBinding2 extends ReviewItemBinding implements app.listene
             this.mboundView0.setOnClickListener(this.mCallback104);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b.a.b.b.a.v0(this.mboundView1, dataProName);
-            b.a.b.b.a.v0(this.mboundView3, mboundView3AndroidStringPlacedOnXdateDataDate);
-            b.a.b.b.a.v0(this.mboundView4, dataDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringPlacedOnXdateDataDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataDetails);
             app.util.ViewHelper.setImageUrl(this.productIv, dataThumbNail, null);
-            b.a.b.b.a.t0(this.ratingBar, dataRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, dataRating);
         }
     }
 

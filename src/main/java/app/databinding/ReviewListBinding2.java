@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.customer.review.ReviewListResponseData;
 
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the empty review layout only when the data reports a totalCount of 0.

@@ -155,7 +155,7 @@ public class SearchTermBinding extends SearchTermItemBinding implements ClickLis
             this.mboundView0.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 6) != 0) {
-            b.a.b.b.a.v0(this.navDrawerParentTitle, dataTerm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, dataTerm);
             // The value is taken as raw pixels, not sp. For example, 42.0f gives 42 device pixels
             // whatever the font scale.
             this.navDrawerParentTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, dataTextSize);

@@ -53,12 +53,12 @@ public abstract class SearchTermItemBinding extends ViewDataBinding {
     public static SearchTermItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root stays detached and the layout_ attributes of the XML
         // root are ignored.
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SearchTermItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class SearchTermItemBinding extends ViewDataBinding {
     }
 
     public static SearchTermItemBinding bind(@NonNull View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

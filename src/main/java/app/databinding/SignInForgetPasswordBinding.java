@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.model.customer.signin.SignInForgetPasswordData;
 
 import app.handlers.ForgotPasswordHandler;
-import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
 
-public class SignInForgetPasswordBinding extends ForgotPasswordDialogBinding2 implements ClickCallback.Listener {
+public class SignInForgetPasswordBinding extends ForgotPasswordDialogBinding2 implements ClickListener.ClickCallback {
     public final LinearLayout mboundView0;
     // Writes the edited e-mail back into the bound data object
-    public c.l.g_2 userEmailandroidTextAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener userEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = b.a.b.b.a.O(SignInForgetPasswordBinding.this.userEmail);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SignInForgetPasswordBinding.this.userEmail);
             SignInForgetPasswordData signInForgetPasswordData = SignInForgetPasswordBinding.this.mData;
             boolean z = signInForgetPasswordData != null;
             if (z) {
@@ -39,11 +39,11 @@ public class SignInForgetPasswordBinding extends ForgotPasswordDialogBinding2 im
     public final TextView mboundView3;
     public final View.OnClickListener mCallback82;
 
-    public SignInForgetPasswordBinding(c.l.e_2 bindingComponent, View root) {
+    public SignInForgetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SignInForgetPasswordBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SignInForgetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[1]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -56,8 +56,8 @@ public class SignInForgetPasswordBinding extends ForgotPasswordDialogBinding2 im
         setRootTag(root);
         // Source 2 belongs to mboundView3 and source 1 to mboundView2. These ids select the branch
         // in _internalCallbackOnClick.
-        this.mCallback83 = new ClickCallback(this, 2);
-        this.mCallback82 = new ClickCallback(this, 1);
+        this.mCallback83 = new ClickListener(this, 2);
+        this.mCallback82 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,10 +138,10 @@ public class SignInForgetPasswordBinding extends ForgotPasswordDialogBinding2 im
         if ((dirtyFlags & 4) != 0) {
             this.mboundView2.setOnClickListener(this.mCallback82);
             this.mboundView3.setOnClickListener(this.mCallback83);
-            b.a.b.b.a.x0(this.userEmail, null, null, null, this.userEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userEmail, null, null, null, this.userEmailandroidTextAttrChanged);
         }
         if (dataDirtyFlags != 0) {
-            b.a.b.b.a.v0(this.userEmail, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userEmail, email);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.ViewHelper;
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one image view to a URL string; no handler or click. Dirty bits: 1 data, 2 full rebind.
@@ -24,12 +24,12 @@ public class SmallImageBinding extends ProductSmallImageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SmallImageBinding(e_2 bindingComponent, View root) {
+    public SmallImageBinding(DataBindingComponent bindingComponent, View root) {
         // One slot: the image view is the root, index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    public SmallImageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public SmallImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[0]
         );

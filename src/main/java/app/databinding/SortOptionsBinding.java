@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.Ajmal.R;
 
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sort dialog. Only the radio group is mapped as a view.

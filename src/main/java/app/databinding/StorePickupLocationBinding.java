@@ -62,13 +62,13 @@ public abstract class StorePickupLocationBinding extends ViewDataBinding {
   public static StorePickupLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StorePickupLocationBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root view gets no container layout parameters.
-    return inflate(inflater, c.l.f_2.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class StorePickupLocationBinding extends ViewDataBinding {
   }
 
   public static StorePickupLocationBinding bind(@NonNull View view) {
-    return bind(view, c.l.f_2.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

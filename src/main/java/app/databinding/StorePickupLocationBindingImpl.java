@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.model.checkout.store_pickup.StorePickupInfoData;
 public class StorePickupLocationBindingImpl extends StorePickupLocationBinding implements ClickListener.ClickCallback {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -35,11 +35,11 @@ public class StorePickupLocationBindingImpl extends StorePickupLocationBinding i
   @Nullable
   public final View.OnClickListener mCallback4;
 
-  public StorePickupLocationBindingImpl(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+  public StorePickupLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root at 0, the button at 1, the name text at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public StorePickupLocationBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+  public StorePickupLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field slot, field 0, which onFieldChange routes to onChangeData.
     super(bindingComponent, root, 1
       , (android.widget.Button) bindings[1]

@@ -21,10 +21,10 @@ public class StreetAddressBinding extends NewAddressStreetItemBinding {
     public final TextInputEditText mboundView1;
 
     // Writes the edited street line back into the bound data object
-    public c.l.g_2 mboundView1androidTextAttrChanged = new c.l.g_2() {
+    public androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = b.a.b.b.a.O(StreetAddressBinding.this.mboundView1);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(StreetAddressBinding.this.mboundView1);
             StreetAddressData streetAddressData = StreetAddressBinding.this.mData;
             boolean z = streetAddressData != null;
             if (z) {
@@ -36,11 +36,11 @@ public class StreetAddressBinding extends NewAddressStreetItemBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1;
 
-    public StreetAddressBinding(c.l.e_2 bindingComponent, View root) {
+    public StreetAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public StreetAddressBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public StreetAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field slot, used by the StreetAddressData that setData registers.
         super(bindingComponent, root, 1, (TextInputLayout) bindings[0]);
         this.mboundView1 = (TextInputEditText) bindings[1];
@@ -155,11 +155,11 @@ public class StreetAddressBinding extends NewAddressStreetItemBinding {
             str = displayErrorMsg;
         }
         if ((dirtyFlags & 9) != 0) {
-            b.a.b.b.a.v0(this.mboundView1, streetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, streetValue);
         }
         if ((8 & dirtyFlags) != 0) {
             // Attached only on the first bind after invalidateAll.
-            b.a.b.b.a.x0(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 15) != 0) {
             // Runs on any of the four flags, so a null message is passed whenever the line passes

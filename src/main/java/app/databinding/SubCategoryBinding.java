@@ -13,7 +13,7 @@ import com.lorvilia.mobikul.model.catalog.SubCategory;
 
 import java.util.List;
 
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the subcategory name and shows an end arrow only when the subcategory has at least one
@@ -183,8 +183,8 @@ public class SubCategoryBinding  extends ItemSubcategoryParentBinding  {
             Drawable[] compoundDrawablesRelative = this.navDrawerParentTitle.getCompoundDrawablesRelative();
             this.navDrawerParentTitle.setCompoundDrawablesRelative(compoundDrawablesRelative[0],
                     compoundDrawablesRelative[1], navDrawerParentTitleDrawableEnd, compoundDrawablesRelative[3]);
-            b.a.b.b.a.g0(this.navDrawerParentTitle, navDrawerParentTitleDrawableEnd);
-            b.a.b.b.a.v0(this.navDrawerParentTitle, subcategoriesDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.navDrawerParentTitle, navDrawerParentTitleDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, subcategoriesDataName);
         }
     }
     // dirty flag

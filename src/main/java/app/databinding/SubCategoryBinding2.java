@@ -16,16 +16,16 @@ import com.lorvilia.Ajmal.R;
 public abstract class SubCategoryBinding2 extends ViewDataBinding {
 
     public static SubCategoryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass c.l.f_2.b to the deprecated variants below.
-        return inflate(inflater, root, attachToRoot, c.l.f_2.b);
+        // The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() to the deprecated variants below.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static SubCategoryBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, c.l.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static SubCategoryBinding2 bind(View view) {
-        return bind(view, c.l.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -154,7 +154,7 @@ public class SubCategoryItemBinding extends app.databinding.ItemDrawerStartSubca
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            b.a.b.b.a.v0(this.navDrawerParentTitle, subCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, subCategoryName);
         }
     }
     // Listener Stub Implementations

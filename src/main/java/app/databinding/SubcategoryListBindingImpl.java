@@ -14,7 +14,7 @@ import com.lorvilia.Ajmal.R;
  * Binding with a single id-mapped RecyclerView and no variables.
  */
 public class SubcategoryListBindingImpl extends SubCategoryBinding2 {
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -25,11 +25,11 @@ public class SubcategoryListBindingImpl extends SubCategoryBinding2 {
   // views
   public final LinearLayout mboundView0;
 
-  public SubcategoryListBindingImpl(@Nullable c.l.e_2 bindingComponent, @NonNull View root) {
+  public SubcategoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root at 0 and subcategory_rv at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public SubcategoryListBindingImpl(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+  public SubcategoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.recyclerview.widget.RecyclerView) bindings[1]
       );

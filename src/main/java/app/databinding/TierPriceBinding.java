@@ -15,14 +15,14 @@ import com.lorvilia.Ajmal.R;
  */
 public class TierPriceBinding extends TierPriceItemBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public TierPriceBinding(c.l.DataBindingComponent bindingComponent, View root) {
+    public TierPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is one slot, and the root itself is the TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public TierPriceBinding(c.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TierPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
@@ -126,7 +126,7 @@ public class TierPriceBinding extends TierPriceItemBinding  {
         // The text depends only on the data or a full rebind, not on the position.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.a.b.b.a.v0(this.tierPriveTv, Data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tierPriveTv, Data);
         }
     }
     // dirty flag

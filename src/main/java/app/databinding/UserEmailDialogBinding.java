@@ -14,7 +14,7 @@ import com.lorvilia.Ajmal.R;
  * Binding for a layout with no variables; it only exposes its views.
  */
 public class UserEmailDialogBinding extends ForgotPasswordDialogBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,11 +31,11 @@ public class UserEmailDialogBinding extends ForgotPasswordDialogBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public UserEmailDialogBinding(c.l.e_2 bindingComponent, View root) {
+    public UserEmailDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public UserEmailDialogBinding(c.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserEmailDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[3]

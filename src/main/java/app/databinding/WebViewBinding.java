@@ -14,7 +14,7 @@ import com.lorvilia.Ajmal.R;
  * Has no variables. Its only bound view besides the root is the WebView, which is found by id and
  * placed at index 1.
  */
-public class WebViewBinding extends BaseWebViewBinding {
+public class WebViewBinding extends ActivityLinkedinLoginBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

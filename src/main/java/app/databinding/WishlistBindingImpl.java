@@ -34,8 +34,7 @@ public class WishlistBindingImpl extends ActivityWishlistBinding implements app.
         sViewsWithIds.put(R.id.toolbar_title, 5);
         sViewsWithIds.put(R.id.containerLayout, 6);
         sViewsWithIds.put(R.id.imageView, 7);
-        // This view is looked up through the id from com.appsflyer.R, not the app's R class.
-        sViewsWithIds.put(com.appsflyer.R.id.title, 8);
+        sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.txt_desc, 9);
         sViewsWithIds.put(R.id.tabs, 10);
     }

@@ -197,15 +197,15 @@ public class WishlistItemBinding extends app.databinding.ItemWishlistBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b.a.b.b.a.v0(this.discountText, dataDiscountPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, dataDiscountPercentage);
             // discountText and productPriceTv share one visibility: hasDiscount true gives GONE,
             // false gives VISIBLE.
             this.discountText.setVisibility(dataHasDiscountViewGONEViewVISIBLE);
-            b.a.b.b.a.v0(this.mboundView3, dataGetName);
-            b.a.b.b.a.v0(this.priceTv, dataGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, dataGetPrice);
             // A null thumbnail is passed through unchanged.
             ViewHelper.setImageUrl(this.productIv, dataGetThumbNail, null);
-            b.a.b.b.a.v0(this.productPriceTv, dataGetOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceTv, dataGetOriginalPrice);
             this.productPriceTv.setVisibility(dataHasDiscountViewGONEViewVISIBLE);
         }
     }

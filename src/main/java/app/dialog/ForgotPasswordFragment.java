@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.customer.signin.SignInForgetPasswordData;
 
-import app.databinding.ForgotPasswordDialogBinding;
+import app.databinding.ForgotPasswordDialogBinding2;
 import app.handlers.ForgotPasswordHandler;
 
 public class ForgotPasswordFragment extends DialogFragment {
@@ -31,7 +31,7 @@ public class ForgotPasswordFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        ForgotPasswordDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_forgot_password, container, false);
+        ForgotPasswordDialogBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_forgot_password, container, false);
         // The literal "email" matches KEY_EMAIL, so the address passed to newInstance reaches the
         // form.
         binding.setData(new SignInForgetPasswordData(this.getArguments().getString("email")));

@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.connection.ApiInterface;
 import com.lorvilia.mobikul.customdialog.SweetAlertDialog;
 import com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData;
 import com.lorvilia.mobikul.model.customer.accountInfo.SaveAccountInfoResponseData;
+import com.google.gson.Gson;
 
 import app.analytics2.AppLogger;
 import app.network.ApiClient;
@@ -112,7 +113,7 @@ public class AccountInfoHandler {
                 params.put("currentPassword", "****");
                 params.put("newPassword", "****");
                 params.put("confirmPassword", "****");
-                new AppLogger("params", new e.e.c.j_2().f(params));
+                new AppLogger("params", new Gson().toJson(params));
                 if (response.isSuccessful())
                     AppLogger.onResponse("saveAccountInfo", response);
                 else {
@@ -148,7 +149,7 @@ public class AccountInfoHandler {
             if (mSweetAlertDialog != null) {
                 mSweetAlertDialog.dismiss();
             }
-            AppUtils.getSnackbar(mContext, mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(mContext, mContext.getString(R.string.error_request_failed)).show();
         }
     };
 

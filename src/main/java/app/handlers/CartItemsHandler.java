@@ -213,7 +213,7 @@ public class CartItemsHandler {
     public final Callback<BaseModel> mMoveToWishlistResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onFailure(Call<BaseModel> call, Throwable t) {
-            AppUtils.getSnackbar((CartActivity) mContext, mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((CartActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
         }
 
         @Override
@@ -265,7 +265,7 @@ public class CartItemsHandler {
         @Override
         public void onFailure(Call<BaseModel> call, Throwable t) {
             AppLogger.onFailure("updateCart", call, t, mContext);
-            AppUtils.getSnackbar((CartActivity) mContext, mContext.getResources().getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((CartActivity) mContext, mContext.getResources().getString(R.string.error_request_failed)).show();
 
         }
 
@@ -310,7 +310,7 @@ public class CartItemsHandler {
         public void onFailure(Call<ProductAddToCartResponse> call, Throwable t) {
             DialogHelper.dismiss(mContext);
             t.printStackTrace();
-            AppUtils.getSnackbar((BaseActivity) mContext, mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((BaseActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
         }
 
         @Override
@@ -363,7 +363,7 @@ public class CartItemsHandler {
         @Override
         public void onFailure(Call<RemoveItemFromCart> call, Throwable t) {
             AppLogger.onFailure("removeProductCart", call, t, mContext);
-            AppUtils.getSnackbar((CartActivity) mContext, mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((CartActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
         }
 
         @Override

@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.model.product.ProductAddToCartResponse;
 
 import app.base.BaseActivity;
 import app.analytics.AnalyticsLogger;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.databinding.ItemCatalogProductGridBinding;
 import app.databinding.ProductListItemBinding;
 import app.network.ApiClient;
@@ -88,7 +88,7 @@ public class CatalogProductActionHandler {
         public void onFailure(Call<CatalogProductAddToWishlistResponse> call, Throwable e) {
             e.printStackTrace();
             DialogHelper.dismiss(context);
-            AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).show();
         }
     };
     public int mProductId, mSelectedProduct;
@@ -175,7 +175,7 @@ public class CatalogProductActionHandler {
                     HomeActivity.updateCount(context,response.body().getCartCount());
                 }
             } catch (Exception e) {
-                AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).j();
+                AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).show();
                 AppLogger.showCause(e);
             }
         }
@@ -185,7 +185,7 @@ public class CatalogProductActionHandler {
             DialogHelper.dismiss(context);
             AppLogger.onFailure("addToCart", call, e, context);
             e.printStackTrace();
-            AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).show();
         }
     };
 

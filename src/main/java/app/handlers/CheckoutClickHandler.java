@@ -80,13 +80,13 @@ public class CheckoutClickHandler {
             if (billingShippingInfoData.getAddressData() != null && !billingShippingInfoData.getAddressData().isEmpty() && billingShippingInfoData.getAddressData().get(billingShippingInfoData.getSelectedBillingAddressPosition()).getId() == 0 && billingShippingInfoData.isMobileValidation() && !billingShippingInfoData.isMobileBillingDigitValidated()) {
                 mBillingShippingFragment.getBinding().billingTelephoneTil.requestFocus();
                 mBillingShippingFragment.getBinding().billingTelephoneTil.setError(String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount()));
-                AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).j();
+                AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).show();
                 return;
             } else if ((billingShippingInfoData.getAddressData() == null || billingShippingInfoData.getAddressData().isEmpty()) && billingShippingInfoData.isMobileValidation() && !billingShippingInfoData.isMobileBillingDigitValidated()) {
                 mBillingShippingFragment.getBinding().billingTelephoneTil.requestFocus();
                 mBillingShippingFragment.getBinding().billingTelephoneTil.setErrorEnabled(true);
                 mBillingShippingFragment.getBinding().billingTelephoneTil.setError(String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount()));
-                AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).j();
+                AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).show();
                 return;
             }
             // Shipping is checked only when it differs from billing. It uses the same two cases as
@@ -96,13 +96,13 @@ public class CheckoutClickHandler {
                     mBillingShippingFragment.getBinding().shippingTelephoneTil.requestFocus();
                     mBillingShippingFragment.getBinding().shippingTelephoneTil.setErrorEnabled(true);
                     mBillingShippingFragment.getBinding().shippingTelephoneTil.setError(String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount()));
-                    AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).j();
+                    AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).show();
                     return;
                 } else if ((billingShippingInfoData.getAddressData() == null || billingShippingInfoData.getAddressData().isEmpty()) && billingShippingInfoData.isMobileValidation() && !billingShippingInfoData.isMobileShippingDigitValidated()) {
                     mBillingShippingFragment.getBinding().shippingTelephoneTil.requestFocus();
                     mBillingShippingFragment.getBinding().shippingTelephoneTil.setErrorEnabled(true);
                     mBillingShippingFragment.getBinding().shippingTelephoneTil.setError(String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount()));
-                    AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).j();
+                    AppUtils.getSnackbar((CheckoutActivity) mContext, String.format(Locale.getDefault(), "Enter only %d digit Mobile Number", billingShippingInfoData.getMobileDigitCount())).show();
                     return;
                 }
             }
@@ -153,7 +153,7 @@ public class CheckoutClickHandler {
         } else {
             // The form is invalid, so no request is sent and no checkout data is saved.
             AppUtils.hideKeyboard((CheckoutActivity) mContext);
-            AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.msg_fill_req_field)).j();
+            AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.msg_fill_req_field)).show();
         }
     }
 
@@ -165,7 +165,7 @@ public class CheckoutClickHandler {
         @Override
         public void onResponse(Call<ShippingMethodInfoData> call, Response<ShippingMethodInfoData> response) {
             AppLogger.onResponse("getShippingMethodInfoData", response);
-            gson.f(response);
+            gson.toJson(response);
             // Response code 3: retry the request with the current auth key
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class)
@@ -215,7 +215,7 @@ public class CheckoutClickHandler {
             // A network failure only shows a snackbar.
             t.printStackTrace();
             AppLogger.onFailure("getShippingMethodInfoData", call, t, mContext);
-            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
         }
     };
 

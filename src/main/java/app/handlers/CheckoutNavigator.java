@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 import com.lorvilia.mobikul.model.checkout.CheckoutActivityData;
 
@@ -9,9 +10,10 @@ import com.lorvilia.mobikul.model.checkout.CheckoutActivityData;
  */
 public class CheckoutNavigator {
     /**
-     * Each handler below calls Y() repeatedly until J() returns an exact target value.
+     * Each handler below calls popBackStackImmediate() repeatedly until getBackStackEntryCount()
+     * returns an exact target value.
      */
-    public final c.n.d.z mFragmentManager;
+    public final FragmentManager mFragmentManager;
     public boolean mIsVirtual = false;
 
     /**
@@ -20,7 +22,7 @@ public class CheckoutNavigator {
      * @param fragmentManager Fragment Manager instance to get the fragment back stack.
      * @param isVirtual       flag to know whether the cart is Virtual or Non-Virtual
      */
-    public CheckoutNavigator(c.n.d.z fragmentManager, boolean isVirtual) {
+    public CheckoutNavigator(FragmentManager fragmentManager, boolean isVirtual) {
         mIsVirtual = isVirtual;
         this.mFragmentManager = fragmentManager;
     }
@@ -31,8 +33,8 @@ public class CheckoutNavigator {
     public void onClickBillingShippingInfoIv(View view, CheckoutActivityData checkoutActivityData) {
 
         // The target is 1 whatever mIsVirtual is.
-        while (mFragmentManager.J() != 1) {
-            mFragmentManager.Y();
+        while (mFragmentManager.getBackStackEntryCount() != 1) {
+            mFragmentManager.popBackStackImmediate();
         }
 
     }
@@ -43,14 +45,14 @@ public class CheckoutNavigator {
     public void onClickPaymentMethodIv(View view, CheckoutActivityData checkoutActivityData) {
         // The target is 2 for a virtual cart and 3 otherwise.
         if (mIsVirtual) {
-            while (mFragmentManager.J() != 2) {
-                mFragmentManager.Y();
+            while (mFragmentManager.getBackStackEntryCount() != 2) {
+                mFragmentManager.popBackStackImmediate();
 
             }
 
         } else {
-            while (mFragmentManager.J() != 3) {
-                mFragmentManager.Y();
+            while (mFragmentManager.getBackStackEntryCount() != 3) {
+                mFragmentManager.popBackStackImmediate();
 
             }
 
@@ -64,8 +66,8 @@ public class CheckoutNavigator {
      */
     public void onClickShippingMethodIv(View view, CheckoutActivityData checkoutActivityData) {
         // The target is 2 whatever mIsVirtual is.
-        while (mFragmentManager.J() != 2) {
-            mFragmentManager.Y();
+        while (mFragmentManager.getBackStackEntryCount() != 2) {
+            mFragmentManager.popBackStackImmediate();
         }
 
 

@@ -3,8 +3,11 @@ package app.handlers;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
 import com.webengage.sdk.android.User;
 import com.webengage.sdk.android.WebEngage;
 import com.webengage.sdk.android.utils.Gender;
@@ -62,8 +65,8 @@ public class CheckoutPaymentHandler {
           this.paymentMethodList=paymentMethodList;
         // Fragments are keyed by their simple class name. The payment fragment is used without a
         // null check below, so it must be present. The shipping fragment is optional.
-        PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().I(PaymentMethodFragment.class.getSimpleName());
-        ShippingMethodFragment shippingMethodFragment = (ShippingMethodFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().I(ShippingMethodFragment.class.getSimpleName());
+        PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().findFragmentByTag(PaymentMethodFragment.class.getSimpleName());
+        ShippingMethodFragment shippingMethodFragment = (ShippingMethodFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().findFragmentByTag(ShippingMethodFragment.class.getSimpleName());
 
         // With no shipping fragment, mShippingMethod keeps its earlier value, which starts as an
         // empty string.
@@ -73,7 +76,7 @@ public class CheckoutPaymentHandler {
         mPaymentMethod = paymentMethodFragment.getSelectedPaymentMethodCode();
 
         if (mPaymentMethod.isEmpty()) {
-            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.message_no_payment_method_chosen)).j();
+            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.message_no_payment_method_chosen)).show();
         } else {
             String url="";
             // Every entry with code "spotipay" has its checkout URL logged. If several match, url
@@ -123,7 +126,7 @@ public class CheckoutPaymentHandler {
 
     private void callSaveOrderAPI() {
 
-        Call<SaveOrderResponse> call = ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.e().i());
+        Call<SaveOrderResponse> call = ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken());
         HashMap<String,Object> param= new HashMap<>();
         param.put("authKey", AuthSession.getInstance().getAuthKey());
         param.put("apiKey", "YOUR_API_CREDENTIAL");
@@ -132,7 +135,7 @@ public class CheckoutPaymentHandler {
         param.put("quoteId", PreferenceHelper.getQuoteId(mContext));
         param.put("order_interface", "mobile");
         param.put("order_device", "android");
-        param.put("token", "" + FirebaseInstanceId.e().i());
+        param.put("token", "" + FirebaseInstanceId.getInstance().getToken());
         new AppLogger("saveOrderParams",TextHelper.toJson(param));
         call.enqueue(mSaveOrderResponseCallback);
     }
@@ -156,17 +159,17 @@ public class CheckoutPaymentHandler {
                 // is kept even when the call fails.
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().isSuccess()) {
-                    c.n.d.z fragmentManager = ((CheckoutActivity) mContext).getSupportFragmentManager();
-                    c.n.d.i0 fragmentTransaction = new c.n.d.a(fragmentManager);
+                    FragmentManager fragmentManager = ((CheckoutActivity) mContext).getSupportFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     // The review fragment is keyed by its simple class name, the same way
                     // fragments are found at the start of onClickContinueBtn.
-                    fragmentTransaction.g(R.id.container, OrderReviewFragment.newInstance(response.body(), response.body().getBillingCode(),paymentMethodList), OrderReviewFragment.class.getSimpleName(), 1);
-                    fragmentTransaction.d(OrderReviewFragment.class.getSimpleName() + "backstack");
-                    fragmentTransaction.e();
+                    fragmentTransaction.add(R.id.container, OrderReviewFragment.newInstance(response.body(), response.body().getBillingCode(),paymentMethodList), OrderReviewFragment.class.getSimpleName());
+                    fragmentTransaction.addToBackStack(OrderReviewFragment.class.getSimpleName() + "backstack");
+                    fragmentTransaction.commit();
 
                 } else {
                     AppLogger.onUnSuccess("getOrderReviewData", response, mContext);
-                    AppUtils.getSnackbar(((CheckoutActivity) mContext), response.body().getMessage()).j();
+                    AppUtils.getSnackbar(((CheckoutActivity) mContext), response.body().getMessage()).show();
 
                 }
             }
@@ -176,7 +179,7 @@ public class CheckoutPaymentHandler {
         public void onFailure(Call<OrderReviewRequestData> call, Throwable t) {
             AppLogger.onFailure("getOrderReviewData", call, t, mContext);
             t.printStackTrace();
-            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -195,13 +198,13 @@ public class CheckoutPaymentHandler {
             saveOrderParams.put("quoteId", PreferenceHelper.getQuoteId(mContext));
             saveOrderParams.put("order_interface", "mobile");
             saveOrderParams.put("order_device", "android");
-            saveOrderParams.put("token", "" + FirebaseInstanceId.e().i());
+            saveOrderParams.put("token", "" + FirebaseInstanceId.getInstance().getToken());
             new AppLogger("saveOrderParams",TextHelper.toJson(saveOrderParams));
             AppLogger.onResponse("saveOrder", response);
-            new e.e.c.j_2().f(response.body());
+            new Gson().toJson(response.body());
 
             if (response.body().getResponseCode() == 3) {
-                ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.e().i());
+                ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken());
                 Toast.makeText(mContext, "Authentication Failure", Toast.LENGTH_SHORT).show();
             } else {
 
@@ -216,7 +219,7 @@ public class CheckoutPaymentHandler {
                 } else {
                     mSweetAlertDialog.dismiss();
                     AppLogger.onUnSuccess("saveOrder", response, mContext);
-                    AppUtils.getSnackbar(((CheckoutActivity) mContext), response.body().getMessage()).j();
+                    AppUtils.getSnackbar(((CheckoutActivity) mContext), response.body().getMessage()).show();
 
                 }
             }
@@ -226,7 +229,7 @@ public class CheckoutPaymentHandler {
         public void onFailure(Call<SaveOrderResponse> call, Throwable t) {
             AppLogger.onFailure("saveOrder", call, t, mContext);
             t.printStackTrace();
-            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
             mSweetAlertDialog.dismiss();
         }
     };

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.view.View;
 
 import com.lorvilia.Ajmal.R;
-import com.lorvilia.mobikul.activity.LoginAndSignUpActivity;
+import com.lorvilia.mobikul.activity.MyDownloadableProductsActivity;
 import com.lorvilia.mobikul.activity.OrderDetailActivity;
 import com.lorvilia.mobikul.connection.ApiInterface;
 import com.lorvilia.mobikul.customdialog.SweetAlertDialog;
@@ -127,10 +127,9 @@ public class DownloadHandler {
         public void onFailure(Call<DownloadProductResponse> call, Throwable t) {
             t.printStackTrace();
             mSweetAlertDialog.dismiss();
-            // The cast means a failure is shown only when this handler was built with a
-            // LoginAndSignUpActivity context.
-            AppUtils.getSnackbar((LoginAndSignUpActivity) mContext,
-                    mContext.getString(R.string.error_request_failed)).j();
+            // The downloads list builds this handler with its activity as context.
+            AppUtils.getSnackbar((MyDownloadableProductsActivity) mContext,
+                    mContext.getString(R.string.error_request_failed)).show();
         }
     };
 }

@@ -62,7 +62,7 @@ public class EstoreSignInHandler {
                     data.getEmpCode()
             ).enqueue(callBack);
         } else {
-            AppUtils.getSnackbar((AjmaliteEStoreActivity) context, context.getString(R.string.msg_fill_req_field)).j();
+            AppUtils.getSnackbar((AjmaliteEStoreActivity) context, context.getString(R.string.msg_fill_req_field)).show();
         }
     }
 
@@ -106,7 +106,7 @@ public class EstoreSignInHandler {
                         });
 
                     } else {
-                        AppUtils.getSnackbar((AjmaliteEStoreActivity) context, response.body().getMessage()).j();
+                        AppUtils.getSnackbar((AjmaliteEStoreActivity) context, response.body().getMessage()).show();
                     }
                 }
 

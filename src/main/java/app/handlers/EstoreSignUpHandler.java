@@ -83,9 +83,9 @@ public class EstoreSignUpHandler {
             // When validation fails, an empty prefix gets its own message instead of the generic
             // one.
             if (data.getPrefix().isEmpty()) {
-                AppUtils.getSnackbar((AjmaliteEStoreActivity) context, "Please select prefix type").j();
+                AppUtils.getSnackbar((AjmaliteEStoreActivity) context, "Please select prefix type").show();
             } else {
-                AppUtils.getSnackbar((AjmaliteEStoreActivity) context, context.getString(R.string.msg_fill_req_field)).j();
+                AppUtils.getSnackbar((AjmaliteEStoreActivity) context, context.getString(R.string.msg_fill_req_field)).show();
             }
         }
     }
@@ -134,7 +134,7 @@ public class EstoreSignUpHandler {
                         mSweetAlertDialog.setCancelable(false);
                         mSweetAlertDialog.show();
                     } else {
-                        AppUtils.getSnackbar((AjmaliteEStoreActivity) context, response.body().getMessage()).j();
+                        AppUtils.getSnackbar((AjmaliteEStoreActivity) context, response.body().getMessage()).show();
                     }
                 }
 
@@ -149,7 +149,7 @@ public class EstoreSignUpHandler {
             AppLogger.onFailure("staffStoreCreateAccount", call, t, context);
             // On a failure the loading dialog is dismissed and a generic error snackbar is shown.
             DialogHelper.dismiss(context);
-            AppUtils.getSnackbar((AjmaliteEStoreActivity) context, context.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((AjmaliteEStoreActivity) context, context.getString(R.string.error_request_failed)).show();
 
         }
     };

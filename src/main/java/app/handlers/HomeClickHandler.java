@@ -43,7 +43,7 @@ public class HomeClickHandler {
         // int extra.
         oportuneCmsIntent.putExtra("identifier", pageId);
         view.getContext().startActivity(oportuneCmsIntent);
-        ((HomeActivity) view.getContext()).mBinding.drawerLayout.e(false);
+        ((HomeActivity) view.getContext()).mBinding.drawerLayout.closeDrawers();
     }
 
     public void OnViewAllClick(View view, CategoriesData categoriesData) {
@@ -70,7 +70,7 @@ public class HomeClickHandler {
     public void OnViewCollectionClick(View view, HomePageResponseData homePageResponseData) {
         if (homePageResponseData != null) {
             if (view.getContext() instanceof HomeActivity) {
-                ((HomeActivity) view.getContext()).mBinding.drawerLayout.u(Gravity.START);
+                ((HomeActivity) view.getContext()).mBinding.drawerLayout.openDrawer(Gravity.START);
             }
         }
     }

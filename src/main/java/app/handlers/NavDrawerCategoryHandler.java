@@ -40,7 +40,7 @@ public class NavDrawerCategoryHandler {
         }
         // The drawer is closed only when the handler is hosted by HomeActivity.
         if (mContext instanceof HomeActivity)
-            ((HomeActivity) v.getContext()).mBinding.drawerLayout.e(false);
+            ((HomeActivity) v.getContext()).mBinding.drawerLayout.closeDrawers();
     }
     public static final String TAG = "NavDrawerStartCatHndr";
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.activity.CMSPageDetailsActivity;
@@ -45,7 +45,7 @@ public class NavDrawerCompanyHandler {
                         if (PreferenceHelper.getStoreCode(mContext).equals("ar")) {
                         } else {
                         }
-                        mBinding.navDrawerParentTitle.setTextColor(a.c(mContext, R.color.text_color_important));
+                        mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_important));
                         mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_up);
                         mBinding.showNowBtn.setVisibility(View.VISIBLE);
                     }
@@ -59,7 +59,7 @@ public class NavDrawerCompanyHandler {
                 if (PreferenceHelper.getStoreCode(mContext).equals("ar")) {
                 } else {
                 }
-                mBinding.navDrawerParentTitle.setTextColor(a.c(mContext, R.color.text_color_black));
+                mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_black));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);
             }
             return;
@@ -72,7 +72,7 @@ public class NavDrawerCompanyHandler {
             String id = String.valueOf(cmsPageData.getId());
             mContext.startActivity(intent);
             if (mContext instanceof HomeActivity)
-                ((HomeActivity) mContext).mBinding.drawerLayout.e(false);
+                ((HomeActivity) mContext).mBinding.drawerLayout.closeDrawers();
         }
     }
 

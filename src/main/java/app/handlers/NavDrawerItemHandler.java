@@ -22,6 +22,7 @@ import com.lorvilia.mobikul.customdialog.SweetAlertDialog;
 import com.lorvilia.mobikul.helper.AjmalApplication;
 import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.customer.delete.DeleteAccountData;
+import com.squareup.picasso.Picasso;
 
 import app.analytics2.AppLogger;
 import app.network.ApiClient;
@@ -93,10 +94,10 @@ public class NavDrawerItemHandler {
                 if (AppUtils.isNetworkAvailable(mContext)) {
                     // The arguments are evaluated here, before the clear below empties
                     // customerPreference.
-                    ApiClient.getClient(mContext).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", FirebaseInstanceId.e().i(), PreferenceHelper.getCustomerId(mContext)).enqueue(mLogoutCallback);
+                    ApiClient.getClient(mContext).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(mContext)).enqueue(mLogoutCallback);
                 }
                 SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(mContext, "customerPreference");
-                e.g.a.t.g(mContext).d(PreferenceHelper.getCustomerProfileImage(mContext, ""));
+                Picasso.with(mContext).invalidate(PreferenceHelper.getCustomerProfileImage(mContext, ""));
                 // clear() removes every key in customerPreference, not only the login state.
                 // apply() writes to disk asynchronously.
                 editor.clear();
@@ -205,7 +206,7 @@ public class NavDrawerItemHandler {
             if (response.body().getResponseCode() != 3) {
                 Toast.makeText(mContext, mContext.getString(R.string.account_deleted), Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(mContext, "customerPreference");
-                e.g.a.t.g(mContext).d(PreferenceHelper.getCustomerProfileImage(mContext, ""));
+                Picasso.with(mContext).invalidate(PreferenceHelper.getCustomerProfileImage(mContext, ""));
                 editor.clear();
                 editor.apply();
                 Intent intent = new Intent(mContext, ((AjmalApplication) mContext.getApplicationContext()).getHomePageClass());
@@ -229,7 +230,7 @@ public class NavDrawerItemHandler {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             if (response.body().getResponseCode() == 3) {
-                ApiClient.getClient(mContext).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", FirebaseInstanceId.e().i(), PreferenceHelper.getCustomerId(mContext)).enqueue(mLogoutCallback);
+                ApiClient.getClient(mContext).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(mContext)).enqueue(mLogoutCallback);
             }
 
         }

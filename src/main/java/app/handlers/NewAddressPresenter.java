@@ -75,7 +75,7 @@ public class NewAddressPresenter {
             }
         }
         AppUtils.hideKeyboard((NewAddressActivity) mContext);
-        AppUtils.getSnackbar((NewAddressActivity) mContext, mContext.getString(R.string.msg_fill_req_field)).j();
+        AppUtils.getSnackbar((NewAddressActivity) mContext, mContext.getString(R.string.msg_fill_req_field)).show();
     }
 
     /**
@@ -87,7 +87,7 @@ public class NewAddressPresenter {
         public void onFailure(Call<BaseModel> call, Throwable t) {
             mSweetAlertDialog.dismiss();
             t.printStackTrace();
-            AppUtils.getSnackbar(((NewAddressActivity) mContext), mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(((NewAddressActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
 import com.webengage.sdk.android.User;
 import com.webengage.sdk.android.WebEngage;
 import com.webengage.sdk.android.utils.Gender;
@@ -102,18 +103,18 @@ public class OrderReviewHandler {
         mSweetAlertDialog.show();
         Call<SaveOrderResponse> saveOrderResponseCall = ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(),
                  "YOUR_API_KEY",  "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext),
-                PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.e().i());
+                PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken());
         HashMap<String, String > stringStringHashMap = new HashMap<>();
         // This map is only for logging. The auth key and password are masked in it.
         stringStringHashMap.put("authKey", "***");
         stringStringHashMap.put("apiKey", "YOUR_API_KEY");
         stringStringHashMap.put("apiPassword", "***");
-        stringStringHashMap.put("storeId", PreferenceHelper.getStoreId(mContext));
-        stringStringHashMap.put("quoteId", PreferenceHelper.getQuoteId(mContext));
+        stringStringHashMap.put("storeId", String.valueOf(PreferenceHelper.getStoreId(mContext)));
+        stringStringHashMap.put("quoteId", String.valueOf(PreferenceHelper.getQuoteId(mContext)));
         stringStringHashMap.put("order_interface", "mobile");
         stringStringHashMap.put("order_device", "android");
         // String concatenation turns a null token into the text "null".
-        stringStringHashMap.put("token", ""+FirebaseInstanceId.e().i());
+        stringStringHashMap.put("token", ""+FirebaseInstanceId.getInstance().getToken());
         new AppLogger("saveOrderParams", TextHelper.toJson(stringStringHashMap));
         saveOrderResponseCall.enqueue(mSaveOrderResponseCallback);
     }
@@ -128,21 +129,21 @@ public class OrderReviewHandler {
             stringStringHashMap.put("authKey", "***");
             stringStringHashMap.put("apiKey", "YOUR_API_KEY");
             stringStringHashMap.put("apiPassword", "***");
-            stringStringHashMap.put("storeId", PreferenceHelper.getStoreId(mContext));
-            stringStringHashMap.put("quoteId", PreferenceHelper.getQuoteId(mContext));
+            stringStringHashMap.put("storeId", String.valueOf(PreferenceHelper.getStoreId(mContext)));
+            stringStringHashMap.put("quoteId", String.valueOf(PreferenceHelper.getQuoteId(mContext)));
             stringStringHashMap.put("order_interface", "mobile");
             stringStringHashMap.put("order_device", "android");
-            stringStringHashMap.put("token", ""+FirebaseInstanceId.e().i());
+            stringStringHashMap.put("token", ""+FirebaseInstanceId.getInstance().getToken());
             new AppLogger("saveOrderParams", TextHelper.toJson(stringStringHashMap));
             AppLogger.onResponse("saveOrder", response);
-            new e.e.c.j_2().f(response.body());
+            new Gson().toJson(response.body());
             // Response code 3 makes the same save-order request go out again with the auth key
             // currently held by AuthSession, and its reply returns to this same callback. The auth
             // key from the response is stored only on the other branch.
             if (response.body().getResponseCode() == 3) {
                 Call<SaveOrderResponse> saveOrderResponseCall = ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(),
                          "YOUR_API_KEY",  "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext),
-                        PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.e().i());
+                        PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken());
                 saveOrderResponseCall.enqueue(mSaveOrderResponseCallback);
             } else {
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
@@ -188,7 +189,7 @@ public class OrderReviewHandler {
                 } else {
                     mSweetAlertDialog.dismiss();
                     AppLogger.onUnSuccess("saveOrder", response, mContext);
-                    AppUtils.getSnackbar((CheckoutActivity) mContext, response.body().getMessage()).j();
+                    AppUtils.getSnackbar((CheckoutActivity) mContext, response.body().getMessage()).show();
                 }
             }
         }
@@ -197,7 +198,7 @@ public class OrderReviewHandler {
         public void onFailure(Call<SaveOrderResponse> call, Throwable t) {
             AppLogger.onFailure("saveOrder", call, t, mContext);
             t.printStackTrace();
-            AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
             mSweetAlertDialog.dismiss();
         }
     };

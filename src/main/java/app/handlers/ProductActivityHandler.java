@@ -32,7 +32,7 @@ import com.lorvilia.mobikul.model.product.AdditionalInformationData;
 import com.lorvilia.mobikul.model.product.ProductAddToCartResponse;
 
 import app.network.ApiClient;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.util.PreferenceHelper;
 import app.util.AuthSession;
 import app.analytics2.AppLogger;
@@ -45,7 +45,7 @@ import app.checkout.ProductFragment;
 import app.checkout.ProductReviewsFragment;
 import app.checkout.ReviewCreateFragment;
 import app.text.TextHelper;
-import e.e.c.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -171,7 +171,7 @@ public class ProductActivityHandler {
             // Network failure also closes the please-wait dialog.
             mSweetAlertDialog.dismiss();
             t.printStackTrace();
-            AppUtils.getSnackbar((NewProductActivity) productFragment.getContext(), productFragment.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((NewProductActivity) productFragment.getContext(), productFragment.getString(R.string.error_request_failed)).show();
         }
     };
     /**
@@ -256,7 +256,7 @@ public class ProductActivityHandler {
         public void onFailure(Call<ProductAddToCartResponse> call, Throwable t) {
             mSweetAlertDialog.dismiss();
             t.printStackTrace();
-            AppUtils.getSnackbar((NewProductActivity) productFragment.getContext(), productFragment.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((NewProductActivity) productFragment.getContext(), productFragment.getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -329,11 +329,11 @@ public class ProductActivityHandler {
                 keyAndValuesArrayList.add(new KeyAndValues("No. Of Products", cartUpdateDetails.getNo_of_product()));
                 String totalAmount = cartUpdateDetails.getSubTotal().split(" ")[0].replace(",", "");
                 keyAndValuesArrayList.add(new KeyAndValues("Total Amount", Float.parseFloat(totalAmount)));
-                String productDetailsJson = new j_2().f(cartUpdateDetails);
+                String productDetailsJson = new Gson().toJson(cartUpdateDetails);
                 JSONObject jsonObject = new JSONObject(productDetailsJson);
                 JSONArray product_detail = jsonObject.getJSONArray("product_detail");
                 String productDetailsLog = "trackEvent: CART_UPDATED: PRODUCT_DETAILS " + product_detail;
-                Object productDetail = new j_2().b(String.valueOf(product_detail), Object.class);
+                Object productDetail = new Gson().fromJson(String.valueOf(product_detail), Object.class);
                 String productDetailLog = "trackEvent:productDetail " + productDetail;
                 keyAndValuesArrayList.add(new KeyAndValues("Product Details",productDetail));
                 AppUtils.trackEventWebEngage(keyAndValuesArrayList, "Cart Updated");
@@ -761,7 +761,7 @@ public class ProductActivityHandler {
                 param.put("qty", "" + mQty);
                 param.put("quoteId", "" + PreferenceHelper.getQuoteId(view.getContext()));
                 param.put("customerId", "" + PreferenceHelper.getCustomerId(view.getContext()));
-                new AppLogger("param_json", new j_2().f(param));
+                new AppLogger("param_json", new Gson().toJson(param));
                 productAddToCartResponseCall.enqueue(mCatalogProductAddToCartResponseCallback);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -26,7 +26,7 @@ import app.databinding.HotDealsItemBinding;
 import app.databinding.ItemProductGridViewBinding;
 import app.network.ApiClient;
 import app.text.TextHelper;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.PreferenceHelper;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.activity.NewProductActivity;
@@ -56,7 +57,7 @@ public class ReviewSubmitHandler {
         mData = data;
         mContext = view.getContext();
         this.mProductId = mProductId;
-        ReviewCreateFragment mReviewCreateFragment = (ReviewCreateFragment) ((NewProductActivity) mContext).getSupportFragmentManager().I(ReviewCreateFragment.class.getSimpleName());
+        ReviewCreateFragment mReviewCreateFragment = (ReviewCreateFragment) ((NewProductActivity) mContext).getSupportFragmentManager().findFragmentByTag(ReviewCreateFragment.class.getSimpleName());
         ProductReviewRatingAdapter productReviewRatingAdapter = ((ProductReviewRatingAdapter) mReviewCreateFragment.getBinding().ratingDataRv.getAdapter());
         if (!productReviewRatingAdapter.isRatingFilled()) {
             return;
@@ -93,7 +94,7 @@ public class ReviewSubmitHandler {
             // When the form is invalid, the keyboard is hidden before the required-field snackbar
             // is shown.
             AppUtils.hideKeyboard(((NewProductActivity) mContext));
-            AppUtils.getSnackbar(((NewProductActivity) mContext), mContext.getString(R.string.msg_fill_req_field)).j();
+            AppUtils.getSnackbar(((NewProductActivity) mContext), mContext.getString(R.string.msg_fill_req_field)).show();
         }
     }
 
@@ -115,11 +116,11 @@ public class ReviewSubmitHandler {
                     // On success the server message appears both as a toast and as a snackbar.
                     Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
-                    AppUtils.getSnackbar(((Activity) mContext), response.body().getMessage()).j();
-                    ((c.b.k.j_2) mContext).getSupportFragmentManager().X();
+                    AppUtils.getSnackbar(((Activity) mContext), response.body().getMessage()).show();
+                    ((AppCompatActivity) mContext).getSupportFragmentManager().popBackStack();
                 } else {
                     AppLogger.onUnSuccess("saveReview", response, mContext);
-                    AppUtils.getSnackbar(((BaseActivity) mContext), response.body().getMessage()).j();
+                    AppUtils.getSnackbar(((BaseActivity) mContext), response.body().getMessage()).show();
                 }
             }
         }
@@ -130,7 +131,7 @@ public class ReviewSubmitHandler {
             // The dialog is closed before the error snackbar is shown.
             mSweetAlertDialog.dismiss();
             t.printStackTrace();
-            AppUtils.getSnackbar(((BaseActivity) mContext), mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(((BaseActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
         }
     };
 }

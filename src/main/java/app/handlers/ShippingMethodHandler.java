@@ -48,7 +48,7 @@ public class ShippingMethodHandler {
         // An empty selected code means no method has been chosen. A snackbar is shown and the step
         // is unchanged.
         if (shippingMethodInfoData.getSelectedShippingMethodCode().isEmpty()) {
-            AppUtils.getSnackbar((CheckoutActivity) view.getContext(), view.getContext().getString(R.string.message_no_shipping_method_chosen)).j();
+            AppUtils.getSnackbar((CheckoutActivity) view.getContext(), view.getContext().getString(R.string.message_no_shipping_method_chosen)).show();
         } else {
             FragmentManager fm = ((CheckoutActivity) view.getContext()).getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
@@ -121,7 +121,7 @@ public class ShippingMethodHandler {
         public void onFailure(Call<StorePickupInfoData> call, Throwable t) {
             t.printStackTrace();
             AppLogger.onFailure("getStorePickupInfoData", call, t, mContext);
-            AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
         }
     };
 }

@@ -270,8 +270,8 @@ public class SignInHandler {
     }
 
     public void onClickLoginWithPassword() {
-        mSignInFragment.mBinding.fingerPrintLoginContainer.setVisibility(View.GONE);
-        mSignInFragment.mBinding.manualLoginContainer.setVisibility(View.VISIBLE);
+        mSignInFragment.binding.fingerPrintLoginContainer.setVisibility(View.GONE);
+        mSignInFragment.binding.manualLoginContainer.setVisibility(View.VISIBLE);
     }
 
     public void onClickSignInBtn(boolean fingerprintSupported, boolean fingerprintEnabled, String userName, String passWord) {

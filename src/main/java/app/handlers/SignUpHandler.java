@@ -28,7 +28,7 @@ import app.util.PreferenceHelper;
 import app.util.AuthSession;
 import app.util.AppUtils;
 import app.analytics2.AppLogger;
-import app.analytics2.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.prefs.SessionPrefs;
 import app.checkout.CreateAccountFragment;
 
@@ -77,7 +77,7 @@ public class SignUpHandler {
                 mSweetAlertDialog.dismiss();
             }
             DialogHelper.dismiss(mContext);
-            AppUtils.getSnackbar((LoginAndSignUpActivity) mContext, mContext.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar((LoginAndSignUpActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
         }
 
         @Override
@@ -88,7 +88,7 @@ public class SignUpHandler {
             if (response.body().getResponseCode() == 3) {
                 // The resend reuses the stored form data and this same callback, so it repeats
                 // until a code other than 3 arrives. There is no limit on attempts.
-                ApiClient.getClient(mContext).create(ApiInterface.class).getSignUpData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.e().i(), PreferenceHelper.getStoreId(mSignUpFragment.getContext()), PreferenceHelper.getWebsiteId(mContext), PreferenceHelper.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(),
+                ApiClient.getClient(mContext).create(ApiInterface.class).getSignUpData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getStoreId(mSignUpFragment.getContext()), PreferenceHelper.getWebsiteId(mContext), PreferenceHelper.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(),
                         mData.getFirstName(),
                         mData.getFirstName(),
                         mData.getMobile_number(),
@@ -131,7 +131,7 @@ public class SignUpHandler {
                     trackLoginEvent(response);
                     trackUser();
                 } else {
-                    AppUtils.getSnackbar((LoginAndSignUpActivity) mContext, response.body().getMessage()).j();
+                    AppUtils.getSnackbar((LoginAndSignUpActivity) mContext, response.body().getMessage()).show();
                 }
             }
         }
@@ -251,7 +251,7 @@ public class SignUpHandler {
             ApiClient
                     .getClient(mContext)
                     .create(ApiInterface.class)
-                    .getSignUpData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.e().i(), PreferenceHelper.getStoreId(mSignUpFragment.getContext()), PreferenceHelper.getWebsiteId(mContext), PreferenceHelper.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(),
+                    .getSignUpData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getStoreId(mSignUpFragment.getContext()), PreferenceHelper.getWebsiteId(mContext), PreferenceHelper.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(),
                             mData.getFirstName(),
                             mData.getFirstName(),
                             AppUtils.countryCode(PreferenceHelper.getWebsiteCode(mContext)).concat(mData.getMobile_number()),
@@ -260,7 +260,7 @@ public class SignUpHandler {
             // Resetting the flag makes a later manual tap go through validation.
             mIsSocial = 0;
         } else {
-            AppUtils.getSnackbar((LoginAndSignUpActivity) mSignUpFragment.getContext(), mContext.getString(R.string.msg_fill_req_field)).j();
+            AppUtils.getSnackbar((LoginAndSignUpActivity) mSignUpFragment.getContext(), mContext.getString(R.string.msg_fill_req_field)).show();
         }
     }
 

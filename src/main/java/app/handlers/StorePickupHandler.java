@@ -23,8 +23,8 @@ public class StorePickupHandler {
      */
     public void confirmStorePickupLocation(View v, TextView selectedItemTv) {
         if (selectedItemTv.getText().toString().trim().length() > 0)
-            ((CheckoutActivity) v.getContext()).getSupportFragmentManager().X();
+            ((CheckoutActivity) v.getContext()).getSupportFragmentManager().popBackStack();
         else
-            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.please_select_store_pickup)).j();
+            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.please_select_store_pickup)).show();
     }
 }

@@ -19,6 +19,6 @@ public class StoreViewClickHandler {
         PreferenceHelper.setStoreCode(view.getContext(), storeCode);
         PreferenceHelper.setStoreId(view.getContext(), storeId);
         LocaleHelper.changeLanguange(view.getContext());
-        ((HomeActivity) view.getContext()).mBinding.drawerLayout.e(false);
+        ((HomeActivity) view.getContext()).mBinding.drawerLayout.closeDrawers();
     }
 }

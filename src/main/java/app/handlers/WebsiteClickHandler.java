@@ -8,6 +8,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.lorvilia.mobikul.connection.ApiInterface;
 import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.catalog.WebsiteData;
+import com.squareup.picasso.Picasso;
 
 import app.network.ApiClient;
 import app.util.AppUtils;
@@ -52,12 +53,12 @@ public class WebsiteClickHandler {
                             .logout(AuthSession.getInstance().getAuthKey(),
                                     "YOUR_API_KEY",
                                     "YOUR_API_PASSWORD",
-                                    FirebaseInstanceId.e().i(),
+                                    FirebaseInstanceId.getInstance().getToken(),
                                     PreferenceHelper.getCustomerId(mContext)
                             ).enqueue(mLogoutCallback);
                 }
                 SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(mContext, "customerPreference");
-                e.g.a.t.g(mContext).d(PreferenceHelper.getCustomerProfileImage(mContext, ""));
+                Picasso.with(mContext).invalidate(PreferenceHelper.getCustomerProfileImage(mContext, ""));
                 // clear() wipes the whole customerPreference file, and apply() writes
                 // asynchronously.
                 editor.clear();
@@ -89,7 +90,7 @@ public class WebsiteClickHandler {
                         .logout(AuthSession.getInstance().getAuthKey(),
                                 "YOUR_API_KEY",
                                 "YOUR_API_PASSWORD",
-                                FirebaseInstanceId.e().i(),
+                                FirebaseInstanceId.getInstance().getToken(),
                                 PreferenceHelper.getCustomerId(mContext)
                         ).enqueue(mLogoutCallback);
 

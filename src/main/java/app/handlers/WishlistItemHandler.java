@@ -281,7 +281,7 @@ public class WishlistItemHandler {
             // The cast means this handler must be built with a WishlistActivty context for
             // failures to be shown.
             AppUtils.getSnackbar((WishlistActivty) mContext,
-                    mContext.getString(R.string.error_request_failed)).j();
+                    mContext.getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -326,7 +326,7 @@ public class WishlistItemHandler {
             mSweetAlertDialog.dismiss();
             t.printStackTrace();
             AppUtils.getSnackbar((WishlistActivty) mContext,
-                    mContext.getString(R.string.error_request_failed)).j();
+                    mContext.getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -401,7 +401,7 @@ public class WishlistItemHandler {
             // Same context requirement as the other failure handlers: mContext must be a
             // WishlistActivty.
             AppUtils.getSnackbar((WishlistActivty) mContext,
-                    mContext.getString(R.string.error_request_failed)).j();
+                    mContext.getString(R.string.error_request_failed)).show();
         }
     };
 }

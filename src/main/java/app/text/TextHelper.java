@@ -8,28 +8,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import c.x.v;
 
 import com.google.gson.Gson;
 
-import e.e.a.d.i.m.l0;
 import app.util.PreferenceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.a.b0;
-
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
+import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 
 public class TextHelper {
 
-    public static String toJson(HashMap map) {
+    public static String toJson(Map map) {
         return new Gson().toJson(map);
     }
 
@@ -74,7 +67,7 @@ public class TextHelper {
      */
     public static String formatAndLog(Object[] text, int i, String initialUaMode1, String s) {
         String text1 = String.format(initialUaMode1, Arrays.copyOf(text, i));
-        Intrinsics.b(text1, s);
+        Intrinsics.checkNotNullExpressionValue(text1, s);
         return text1;
     }
 
@@ -121,20 +114,6 @@ public class TextHelper {
         return (text.hashCode() + updaterName)*hashMix;
     }
 
-    public static void configureBuilder(b0 builder,String shippingAddress, String shippingAddress1, String shippingAddress2) {
-        builder.g(shippingAddress);
-        builder.c(shippingAddress1);
-        builder.e(shippingAddress2);
-    }
-
-    /**
-     * q must be a valid index of i, or get throws IndexOutOfBoundsException.
-     */
-    public static Object getListItem(l0 checkout_shipping, int t, List i, int q) {
-        v.o2(checkout_shipping.name(), t, i);
-        return i.get(q);
-    }
-
     public static StringBuilder newBuilderPair(String text, String li) {
         return new StringBuilder().append(text).append(li);
     }
@@ -144,10 +123,6 @@ public class TextHelper {
      */
     public static String buildString(int length, String text, int productCounter, String text1, int index) {
         return new StringBuilder(length).append(text).append(productCounter).append(text1).append(index).toString();
-    }
-
-    public static String appendViewInfo(RecyclerView recyclerView, StringBuilder builder) {
-        return builder.append(recyclerView.B()).toString();
     }
 
     public static String concatInt(String text, int oldPage) {

@@ -1,14 +1,21 @@
 package app.util;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.lorvilia.Ajmal.R;
 
-import e.g.a.t;
-import e.g.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class ImageLoader {
+
+    /**
+     * load is static and keeps no state, so the context is not kept.
+     */
+    public ImageLoader(Context context) {
+    }
 
     public static void load(ImageView viewImage, String url, Drawable defaultImg) {
         // With neither a url nor a default drawable, the view is left untouched.
@@ -19,22 +26,15 @@ public class ImageLoader {
         if(url != null && url.isEmpty()){
             url = null;
         }
-        x request;
+        RequestCreator request;
         if (defaultImg == null) {
-            request = t.g(viewImage.getContext()).e(url);
+            request = Picasso.with(viewImage.getContext()).load(url);
             // Without a default, R.drawable.placeholder is set instead.
-            request.e(R.drawable.placeholder);
+            request.placeholder(R.drawable.placeholder);
         } else {
-            request = t.g(viewImage.getContext()).e(url);
-            // Set the placeholder drawable directly, with the same checks as the placeholder setter
-            if (!request.d) {
-                throw new IllegalStateException("Already explicitly declared as no placeholder.");
-            }
-            if (request.e_4 != 0) {
-                throw new IllegalStateException("Placeholder image already set.");
-            }
-            request.g = defaultImg;
+            request = Picasso.with(viewImage.getContext()).load(url);
+            request.placeholder(defaultImg);
         }
-        request.d(viewImage, null);
+        request.into(viewImage, null);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pads every item by mItemOffset on all sides except the leading edge, which only the item where
- * parent.J(view) is 0 receives.
+ * parent.getChildAdapterPosition(view) is 0 receives.
  */
 public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
 
@@ -34,12 +34,12 @@ public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // 0 is horizontal; only the first item gets the leading offset
         if (mOrientation == 0) {
-            int left = parent.J(view) == 0 ? mItemOffset : 0;
+            int left = parent.getChildAdapterPosition(view) == 0 ? mItemOffset : 0;
             outRect.set(left, mItemOffset, mItemOffset, mItemOffset);
         } else {
             // With an offset of 8 px, neighbours sit 8 px apart, not 16, because only trailing
             // edges are padded after the first item.
-            int top = parent.J(view) == 0 ? mItemOffset : 0;
+            int top = parent.getChildAdapterPosition(view) == 0 ? mItemOffset : 0;
             outRect.set(mItemOffset, top, mItemOffset, mItemOffset);
         }
     }

@@ -69,7 +69,8 @@ public class PreferenceHelper {
     }
 
     public static int setCartCount(Context context, int cartCount) {
-        return getSharedPreference(context, "customerPreference").getInt("cartCount", cartCount);
+        getSharedPreferenceEditor(context, "customerPreference").putInt("cartCount", cartCount).apply();
+        return cartCount;
     }
 
     /**

@@ -29,7 +29,7 @@ public class SnackbarHelper {
                 message, Snackbar.LENGTH_LONG);
 
         // get snackbar view
-        ViewGroup group = snackbar.c_4;
+        ViewGroup group = (ViewGroup) snackbar.getView();
 
         //set background color of the Snackbar
         group.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), color_resource_id));
@@ -45,7 +45,7 @@ public class SnackbarHelper {
 
         // Undo action without a listener
         snackbar.setAction("Undo", null);
-        snackbar.i(Color.RED);
+        snackbar.setActionTextColor(Color.RED);
 
         return snackbar;
     }

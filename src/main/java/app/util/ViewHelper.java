@@ -3,9 +3,9 @@ package app.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.shapes.RoundRectShape;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -18,7 +18,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
+import com.amulyakhare.textdrawable.TextDrawable;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvilia.Ajmal.R;
 
@@ -29,22 +31,18 @@ public class ViewHelper {
 
     // Rounded drawable showing the upper-cased first letter of the text
     public static void setTextDrawable(ImageView view, String text) {
-        e.a.a.a.b_2 builder = (e.a.a.a.b_2) e.a.a.a.a();
-        builder.h = -16777216;
-        builder.j = true;
-        builder.k = true;
-        builder.c = 2;
         // text must be non-empty, because charAt(0) throws on an empty string. Upper-casing uses
         // the default locale.
         String firstLetter = String.valueOf(text.charAt(0)).toUpperCase(Locale.getDefault());
-        float radius = 10;
-        builder.l = radius;
-        // Eight values: an x and a y radius for each of the four corners.
-        float[] radii = {radius, radius, radius, radius, radius, radius, radius, radius};
-        builder.g = new RoundRectShape(radii, null, null);
-        builder.b = -1;
-        builder.a = firstLetter;
-        view.setImageDrawable(new e.a.a.a(builder, null));
+        TextDrawable drawable = TextDrawable.builder()
+                .beginConfig()
+                .textColor(Color.BLACK)
+                .bold()
+                .toUpperCase()
+                .withBorder(2)
+                .endConfig()
+                .buildRoundRect(firstLetter, Color.WHITE, 10);
+        view.setImageDrawable(drawable);
     }
 
     /**
@@ -133,10 +131,10 @@ public class ViewHelper {
     public static void setTextColor(TextView textView, boolean isForButton) {
         TypedValue resourceName = new TypedValue();
         if (isForButton) {
-            textView.setTextColor(c.i.f.a.c(textView.getContext(), R.color.colorAccent));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorAccent));
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         } else {
-            textView.setTextColor(c.i.f.a.c(textView.getContext(), R.color.text_color_special));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_color_special));
             textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
         }
     }
@@ -168,28 +166,28 @@ public class ViewHelper {
         if (status == null) {
             return;
         }
-        Drawable drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_order_default);
+        Drawable drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_order_default);
         switch (status.toLowerCase()) {
             case "complete":
-                drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_complete);
+                drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_complete);
                 break;
             case "pending":
-                drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_pending);
+                drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_pending);
                 break;
             case "processing":
-                drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_processing);
+                drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_processing);
                 break;
             case "holded":
-                drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_hold);
+                drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_hold);
                 break;
             case "canceled":
-                drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_canceled);
+                drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_canceled);
                 break;
             case "new":
-                drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_new);
+                drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_new);
                 break;
             case "closed":
-                drawable = c.i.f.a.e(textView.getContext(), R.drawable.btn_style_closed);
+                drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.btn_style_closed);
                 break;
         }
         textView.setBackground(drawable);
@@ -215,7 +213,7 @@ public class ViewHelper {
     }
 
     public static void setImageByDrawableId(ImageView view, int drawableId) {
-        view.setImageDrawable(c.i.f.a.e(view.getContext(), drawableId));
+        view.setImageDrawable(ContextCompat.getDrawable(view.getContext(), drawableId));
     }
 
     public static void setImageUrl(final ImageView view, final String url, final Drawable defaultImg) {
@@ -248,7 +246,7 @@ public class ViewHelper {
     }
 
     public static void setPriceTextColor(TextView textView, boolean isSpecialPrice) {
-        textView.setTextColor(c.i.f.a.c(textView.getContext(), (isSpecialPrice) ? R.color.text_color_primary : R.color.colorAccent));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), (isSpecialPrice) ? R.color.text_color_primary : R.color.colorAccent));
     }
 
     /**

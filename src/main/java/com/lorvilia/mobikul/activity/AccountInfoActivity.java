@@ -21,7 +21,7 @@ import app.util.AuthSession;
 import app.util.DialogHelper;
 import app.util.PreferenceHelper;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class AccountInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding is created before the request is sent, because the response callback writes
         // the data and the handler into it.
-        mBinding = (AccountInfoBinding) f_2.f(this, R.layout.activity_account_info);
+        mBinding = (AccountInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_account_info);
         setActionbarTitle(getResources().getString(R.string.account_info_activity_title));
         // The progress dialog stays open through any repeat of the request. Only a handled
         // response or a failure dismisses it.
@@ -101,7 +101,7 @@ public class AccountInfoActivity extends BaseActivity {
         public void onFailure(Call<AccountInfoResponseData> call, Throwable t) {
             t.printStackTrace();
             DialogHelper.dismiss(AccountInfoActivity.this);
-            AppUtils.getSnackbar(AccountInfoActivity.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(AccountInfoActivity.this, getString(R.string.error_request_failed)).show();
         }
     };
 

@@ -14,7 +14,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -51,7 +52,7 @@ public class AdvanceSearchActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityAdvanceSearchBinding) f_2.f(this, R.layout.activity_advance_search);
+        mBinding = (ActivityAdvanceSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_advance_search);
         // The dialog is shown before the request and is dismissed either in the response or in the
         // failure branch.
         DialogHelper.showDefaultAlertDialog(this);
@@ -83,7 +84,7 @@ public class AdvanceSearchActivity extends BaseActivity {
         public void onFailure(Call<AdvanceSearchFormData> call, Throwable t) {
             t.printStackTrace();
             DialogHelper.dismiss(AdvanceSearchActivity.this);
-            AppUtils.getSnackbar(AdvanceSearchActivity.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(AdvanceSearchActivity.this, getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -239,8 +240,8 @@ public class AdvanceSearchActivity extends BaseActivity {
                     button.setTag(i);
                     button.setText(getResources().getString(R.string.reset_date));
                     button.setTextSize(16);
-                    button.setTextColor(c.i.f.a.c(getApplicationContext(), android.R.color.white));
-                    button.setBackgroundColor(c.i.f.a.c(getApplicationContext(), R.color.button_background_color));
+                    button.setTextColor(ContextCompat.getColor(getApplicationContext(), android.R.color.white));
+                    button.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.button_background_color));
                     // Reset clears only the two texts. The Calendar keeps the last picked date, so
                     // the pickers reopen on it.
                     button.setOnClickListener(new View.OnClickListener() {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -278,10 +279,10 @@ public class AjmaliteEStoreActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         try {
             setSupportActionBar(toolbar);
-            c.b.k.a actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.s("");
-                actionBar.m(true);
+                actionBar.setTitle("");
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         } catch (Exception e) {
             AppLogger.showCause(e);

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.ActionBar;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -60,7 +61,7 @@ public class CMSPageDetailsActivity extends BaseActivity {
         public void onFailure(Call<CMSPageDataResponse> call, Throwable t) {
             t.printStackTrace();
             DialogHelper.dismiss(CMSPageDetailsActivity.this);
-            AppUtils.getSnackbar(CMSPageDetailsActivity.this, CMSPageDetailsActivity.this.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(CMSPageDetailsActivity.this, CMSPageDetailsActivity.this.getString(R.string.error_request_failed)).show();
         }
 
 
@@ -192,10 +193,10 @@ public class CMSPageDetailsActivity extends BaseActivity {
 
     private void setToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar));
-        c.b.k.a actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -75,7 +75,7 @@ public class CartActivity extends BaseActivity {
             DialogHelper.dismiss(CartActivity.this);
             mBinding.prBar.setVisibility(View.GONE);
             t.printStackTrace();
-            AppUtils.getSnackbar(CartActivity.this, CartActivity.this.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(CartActivity.this, CartActivity.this.getString(R.string.error_request_failed)).show();
         }
 
         @Override
@@ -323,7 +323,7 @@ public class CartActivity extends BaseActivity {
         CartDetailsResponse cartDetailsArrayList = response.body();
 
         try {
-            List<KeyAndValues> properties = new ArrayList<KeyAndValues>();
+            ArrayList<KeyAndValues> properties = new ArrayList<KeyAndValues>();
             properties.add(new KeyAndValues("No. Of Products", cartDetailsArrayList.getItems().size()));
             properties.add(new KeyAndValues("Total Amount", (float) cartDetailsArrayList.getSubtotal().getUnformatedValue()));
             // The response goes through a Gson to JSON round trip to pull out the "items" array as
@@ -347,7 +347,7 @@ public class CartActivity extends BaseActivity {
         try {
             if (cartDetailsArrayList != null) {
 
-                List<KeyAndValues> properties = new ArrayList<KeyAndValues>();
+                ArrayList<KeyAndValues> properties = new ArrayList<KeyAndValues>();
                 properties.add(new KeyAndValues("No. Of Products", cartDetailsArrayList.getItems().size()));
 
                 // The formatted subtotal is taken up to the first space, and commas are removed.
@@ -446,7 +446,7 @@ public class CartActivity extends BaseActivity {
         showBackButton(true);
         showHomeButton(true);
         setActionbarTitle(getResources().getString(R.string.home_activity_title));
-        getSupportActionBar().n(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((TextView) mBinding.toolbar.findViewById(R.id.toolbar_title)).setText(getResources().getString(R.string.title_activity_cart));
         getBundleExtra();
         try {

@@ -35,7 +35,7 @@ import com.lorvilia.mobikul.model.catalog.LayeredData;
 import com.lorvilia.mobikul.model.catalog.ProductData;
 
 import app.adapter.ProductListAdapter;
-import com.shop.app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.databinding.ProductCatalogBinding;
 import app.checkout.EmptyStateFragment;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import c.l.f_2;
-import c.n.d.i0;
-import c.n.d.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.customdialog.SweetAlertDialog;
@@ -33,9 +33,9 @@ import java.util.ArrayList;
 
 /**
  * Hosts the checkout steps as fragments in R.id.container. On every back stack change, the step
- * headers' clickable flags in mCheckoutActivityData are reset from the value of J().
+ * headers' clickable flags in mCheckoutActivityData are reset from the value of getBackStackEntryCount().
  */
-public class CheckoutActivity extends BaseActivity implements z.l {
+public class CheckoutActivity extends BaseActivity implements FragmentManager.OnBackStackChangedListener {
 
     public static final String TAG = "CheckoutActivity";
 
@@ -51,7 +51,7 @@ public class CheckoutActivity extends BaseActivity implements z.l {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.f(this, R.layout.activity_checkout);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_checkout);
         mCheckoutActivityData = new CheckoutActivityData();
         mBinding.setData(mCheckoutActivityData);
 
@@ -59,7 +59,7 @@ public class CheckoutActivity extends BaseActivity implements z.l {
         setSupportActionBar(toolbar);
         showBackButton(true);
         showHomeButton(true);
-        getSupportActionBar().n(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(getString(R.string.title_activity_checkout));
 
         // Each flag stays false unless the launching intent carries it. Both must be read here,
@@ -92,23 +92,19 @@ public class CheckoutActivity extends BaseActivity implements z.l {
         mBinding.setHandler(new CheckoutNavigator(getSupportFragmentManager(), mIsVirtual));
 
         // Register this activity as back stack listener of the fragment manager
-        z fragmentManager = getSupportFragmentManager();
-        // The listener list may still be null on first use, so it is created on demand.
-        if (fragmentManager.l == null) {
-            fragmentManager.l = new ArrayList<>();
-        }
-        fragmentManager.l.add(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.addOnBackStackChangedListener(this);
 
         // The first step is added under its simple class name. onRequestPermissionsResult passes
-        // that same string to I() to find it again, so the two must stay equal.
-        i0 fragmentTransaction = new c.n.d.a(fragmentManager);
+        // that same string to findFragmentByTag() to find it again, so the two must stay equal.
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment fragment = new BillingShippingFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("asGuest", mAsGuest);
         fragment.setArguments(bundle);
-        fragmentTransaction.g(R.id.container, fragment, BillingShippingFragment.class.getSimpleName(), 1);
-        fragmentTransaction.d(BillingShippingFragment.class.getSimpleName() + "backstack");
-        fragmentTransaction.e();
+        fragmentTransaction.add(R.id.container, fragment, BillingShippingFragment.class.getSimpleName());
+        fragmentTransaction.addToBackStack(BillingShippingFragment.class.getSimpleName() + "backstack");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -179,19 +175,19 @@ public class CheckoutActivity extends BaseActivity implements z.l {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().J() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
         } else {
-            getSupportFragmentManager().X();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
     @Override
     public void onBackStackChanged() {
-        // Sets which step headers can be clicked for each value of J(). For non-virtual orders,
+        // Sets which step headers can be clicked for each value of getBackStackEntryCount(). For non-virtual orders,
         // shipping method opens at 2, payment at 3 and order review at 4. For virtual orders,
         // payment opens at 2 and order review at 3. Values outside 1 to 4 change nothing.
-        switch (getSupportFragmentManager().J()) {
+        switch (getSupportFragmentManager().getBackStackEntryCount()) {
             case 1:
                 mCheckoutActivityData.setShippingMethodClickable(false);
                 mCheckoutActivityData.setPaymentMethodClickable(false);
@@ -244,7 +240,7 @@ public class CheckoutActivity extends BaseActivity implements z.l {
         // The dialog of the first step is dismissed whatever the request code or outcome. The
         // current address is fetched only for request 1001 when the first result is granted; an
         // empty grantResults counts as not granted.
-        BillingShippingFragment updateShippingAddressFromGps = (BillingShippingFragment) getSupportFragmentManager().I
+        BillingShippingFragment updateShippingAddressFromGps = (BillingShippingFragment) getSupportFragmentManager().findFragmentByTag
                 (BillingShippingFragment.class.getSimpleName());
         updateShippingAddressFromGps.mSweetAlertDialog.dismiss();
         if (requestCode == 1001) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorvilia.Ajmal.R;
@@ -43,9 +43,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import e.e.c.j_2;
-import e.g.a.t;
-import e.g.a.x;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows the category named "COLLECTIONS" from the home page data. The screen has a banner, the
@@ -69,7 +69,7 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivityCollectionBinding = f_2.f(this, R.layout.activity_collection);
+        mActivityCollectionBinding = DataBindingUtil.setContentView(this, R.layout.activity_collection);
         // Reads the response that HomeActivity stored in a static field. The name match ignores
         // case and the first match wins. If nothing matches, mCategoriesData stays null and
         // setLayoutData sends no request.
@@ -111,9 +111,9 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         DialogHelper.dismiss(this);
         AuthSession.getInstance().setAuthKey(catalogProductData.getAuthKey());
         if (StringUtils.isNotEmpty(catalogProductData.getBannerImage())) {
-            x requestBuilder = t.g(this).e(catalogProductData.getBannerImage());
-            requestBuilder.e(R.drawable.placeholder);
-            requestBuilder.d(mActivityCollectionBinding.bannerImage, null);
+            RequestCreator requestBuilder = Picasso.with(this).load(catalogProductData.getBannerImage());
+            requestBuilder.placeholder(R.drawable.placeholder);
+            requestBuilder.into(mActivityCollectionBinding.bannerImage, null);
         }
 
         if (catalogProductData.getCatalogProductCollection() != null && catalogProductData.getCatalogProductCollection().size() > 0) {
@@ -135,7 +135,7 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
             // case-insensitive "COLLECTIONS" match used in onCreate.
             ArrayList<CategoriesData> adapterList = new ArrayList<>();
             adapterList.add(mCategoriesData);
-            mActivityCollectionBinding.otherCategoryRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            mActivityCollectionBinding.otherCategoryRecyclerView.setLayoutManager(new LinearLayoutManager(CollectionActivity.this, LinearLayoutManager.VERTICAL, false));
             CategoryExpandableAdapter categoryExpandableAdapter = new CategoryExpandableAdapter(this,adapterList,mHomePageResponseData.getCategoryImages());
             mActivityCollectionBinding.otherCategoryRecyclerView.setAdapter(categoryExpandableAdapter);
         }
@@ -143,7 +143,7 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
 
     /**
      * Adds five custom tabs in this order: home, offer, profile, notification, cart. The
-     * listener's branches for tab.d values 0 to 4 are written for this order, so adding or
+     * listener's branches for tab.getPosition() values 0 to 4 are written for this order, so adding or
      * reordering tabs means changing both.
      */
     public void createTabIcons() {
@@ -155,10 +155,9 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         tabTextview.setText(R.string.navigation_bottom_home);
         TextHelper.setDrawable(mContext, R.drawable.home_footer_icon, tabiconImageview);
 
-        TabLayout.f_2 mContactstab = mTabLayout.i();
-        mContactstab.e = customTab;
-        mContactstab.c();
-        mTabLayout.a(mContactstab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab mContactstab = mTabLayout.newTab();
+        mContactstab.setCustomView(customTab);
+        mTabLayout.addTab(mContactstab);
 
 
         LinearLayout customTab3 = (LinearLayout) inflater.inflate(R.layout.custom_tab, null);
@@ -166,10 +165,9 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         TextView tabText3 = (TextView) customTab3.findViewById(R.id.tab_textview);
         tabText3.setText(R.string.navigation_bottom_offer);
         TextHelper.setDrawable(mContext, R.drawable.cart_tab_icon, tabImageview3);
-        TabLayout.f_2 productsTab = mTabLayout.i();
-        productsTab.e = customTab3;
-        productsTab.c();
-        mTabLayout.a(productsTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab productsTab = mTabLayout.newTab();
+        productsTab.setCustomView(customTab3);
+        mTabLayout.addTab(productsTab);
 
 
         LinearLayout customTab2 = (LinearLayout) inflater.inflate(R.layout.custom_tab, null);
@@ -177,10 +175,9 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         TextView tabText2 = (TextView) customTab2.findViewById(R.id.tab_textview);
         tabText2.setText(R.string.navigation_bottom_profile);
         TextHelper.setDrawable(mContext, R.drawable.ic_profile, tabImageview2);
-        TabLayout.f_2 wishTab = mTabLayout.i();
-        wishTab.e = customTab2;
-        wishTab.c();
-        mTabLayout.a(wishTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab wishTab = mTabLayout.newTab();
+        wishTab.setCustomView(customTab2);
+        mTabLayout.addTab(wishTab);
 
 
         LinearLayout customTab5 = (LinearLayout) inflater.inflate(R.layout.custom_tab, null);
@@ -188,10 +185,9 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         TextView tabText5 = (TextView) customTab5.findViewById(R.id.tab_textview);
         tabText5.setText(R.string.navigation_bottom_notification);
         TextHelper.setDrawable(mContext, R.drawable.notification_footer_icon, tabImageview5);
-        TabLayout.f_2 notificationTab = mTabLayout.i();
-        notificationTab.e = customTab5;
-        notificationTab.c();
-        mTabLayout.a(notificationTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab notificationTab = mTabLayout.newTab();
+        notificationTab.setCustomView(customTab5);
+        mTabLayout.addTab(notificationTab);
 
         LinearLayout customTab4 = (LinearLayout) inflater.inflate(R.layout.custom_tab, null);
         FrameLayout img_round = (FrameLayout) customTab4.findViewById(R.id.img_round);
@@ -205,31 +201,30 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         // other screens. It starts at 0.
         mCartCountTextView = (TextView) customTab4.findViewById(R.id.cart_count);
         TextHelper.setCartCountText(mContext, 0, mCartCountTextView);
-        TabLayout.f_2 cartTab = mTabLayout.i();
-        cartTab.e = customTab4;
-        cartTab.c();
-        mTabLayout.a(cartTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab cartTab = mTabLayout.newTab();
+        cartTab.setCustomView(customTab4);
+        mTabLayout.addTab(cartTab);
 
 
-        mTabLayout.h(0).a();
+        mTabLayout.getTabAt(0).select();
 
-        TabLayout.c_2 tabSelectedListener = new TabLayout.c_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Home clears the task with NEW_TASK | CLEAR_TASK, while the other tabs start a
                 // new activity on top. Profile opens the login screen when no user is logged in.
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
                     Intent intent = new Intent(mContext, HomeActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     mContext.startActivity(intent);
                 }
 
-                if (tab.d == 1) {
+                if (tab.getPosition() == 1) {
                     mContext.startActivity(new Intent(mContext, OrderTab.class));
                 }
 
-                if (tab.d == 2) {
+                if (tab.getPosition() == 2) {
                     if (PreferenceHelper.isLoggedIn(mContext)) {
                         mContext.startActivity(new Intent(mContext, UserProfileActivity.class)); }
                     else
@@ -237,50 +232,48 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
 
 
                 }
-                if (tab.d == 3) {
+                if (tab.getPosition() == 3) {
                     Intent intent = new Intent(mContext, FeedActivity.class);
                     mContext.startActivity(intent);
                 }
-                if (tab.d == 4) {
+                if (tab.getPosition() == 4) {
                     mContext.startActivity(new Intent(mContext, CartActivity.class));
                 }
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Reselecting a tab navigates again. Home is opened here without the task flags,
                 // and profile without the login check.
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
                     mContext.startActivity(new Intent(mContext, HomeActivity.class));
                 }
 
-                if (tab.d == 1) {
+                if (tab.getPosition() == 1) {
                     mContext.startActivity(new Intent(mContext, OrderTab.class));
                 }
-                if (tab.d == 2) {
+                if (tab.getPosition() == 2) {
 
 
                     mContext.startActivity(new Intent(mContext, UserProfileActivity.class));
                 }
-                if (tab.d == 3) {
+                if (tab.getPosition() == 3) {
                     Intent intent = new Intent(mContext, FeedActivity.class);
                     mContext.startActivity(intent);
                 }
 
-                if (tab.d == 4) {
+                if (tab.getPosition() == 4) {
                     mContext.startActivity(new Intent(mContext, CartActivity.class));
                 }
             }
         };
         // Register the listener only once
-        if (!mTabLayout.O.contains(tabSelectedListener)) {
-            mTabLayout.O.add(tabSelectedListener);
-        }
+        mTabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
 
@@ -306,7 +299,7 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
 
 
     private void setItemDecorationLayout() {
-        mActivityCollectionBinding.firstCategoryRecyclerView.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mActivityCollectionBinding.firstCategoryRecyclerView.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
     }
 
     private void setLayoutData() {
@@ -363,8 +356,8 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
 
     @Override
     public void onResponse(Call<CatalogProductData> call, Response<CatalogProductData> response) {
-        j_2 gson = new j_2();
-        gson.f(response.body());
+        Gson gson = new Gson();
+        gson.toJson(response.body());
         onResponseRecieved(response.body());
 
     }

@@ -47,8 +47,8 @@ import app.util.LocaleHelper;
 import app.util.PreferenceHelper;
 import app.util.ResponseValidator;
 
-import c.l.f_2;
-import e.g.a.t;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -106,7 +106,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                                 getResources().getDisplayMetrics().density,
                                 0,
                                 "",
-                                FirebaseInstanceId.e().i()
+                                FirebaseInstanceId.getInstance().getToken()
                         );
                 // The result arrives in onResponse or onFailure. Either one dismisses the loading
                 // dialog and shows the main layout.
@@ -117,7 +117,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                 Cursor cursor = mOfflineDataBaseHandler.selectFromOfflineDB("mobikulhttp/catalog/homePageData", null);
                 if (cursor != null && cursor.getCount() != 0) {
                     cursor.moveToFirst();
-                    mHomePageResponseDataObject = gson.b(cursor.getString(0), HomePageResponseData.class);
+                    mHomePageResponseDataObject = gson.fromJson(cursor.getString(0), HomePageResponseData.class);
                     // Calls itself again so the branch that builds the lists runs with the parsed
                     // data.
                     startInitialization();
@@ -129,7 +129,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
             showHomeButton(true);
             setActionbarTitle(getResources().getString(R.string.home_activity_title));
             if (getSupportActionBar() != null) {
-                getSupportActionBar().n(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
                 ((TextView) mBinding.toolbar.findViewById(R.id.toolbar_title)).setText(getResources().getString(R.string.home_activity_title));
             mBinding.setData(mHomePageResponseDataObject);
@@ -141,7 +141,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
 
             if (mHomePageResponseDataObject.getWebsiteData() != null) {
                 ArrayList<WebsiteData> list = new ArrayList<>(mHomePageResponseDataObject.getWebsiteData());
-                mBinding.rcvLanguage.setLayoutManager(new LinearLayoutManager(1, false));
+                mBinding.rcvLanguage.setLayoutManager(new LinearLayoutManager(CountryActivity.this, 1, false));
                 WebsiteAdapter navDrawerWebsiteStartRvAdapter = new WebsiteAdapter(list);
                 mBinding.rcvCountry.setAdapter(navDrawerWebsiteStartRvAdapter);
 
@@ -152,7 +152,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                 ArrayList<Store> list1 = new ArrayList<>(mHomePageResponseDataObject.getWebsiteData().get(lastSelectedWebSitePosition).getStores());
                 navDrawerWebsiteStartRvAdapter_lang = new StoreAdapter(list1);
 
-                mBinding.rcvCountry.setLayoutManager(new LinearLayoutManager(1, false));
+                mBinding.rcvCountry.setLayoutManager(new LinearLayoutManager(CountryActivity.this, 1, false));
                 mBinding.rcvLanguage.setAdapter(navDrawerWebsiteStartRvAdapter_lang);
             }
 
@@ -231,7 +231,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                 if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                     Call<BaseModel> call = ApiClient.getClient(getApplicationContext()).create(ApiInterface.class).logout
                             (AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL",
-                                    FirebaseInstanceId.e().i(),
+                                    FirebaseInstanceId.getInstance().getToken(),
                                     PreferenceHelper.getCustomerId(getApplicationContext())
                             );
                     call.enqueue(mLogoutCallback);
@@ -240,7 +240,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                 // above is sent only when online.
                 SharedPreferences.Editor customerpreferenceEditor = PreferenceHelper.getSharedPreferenceEditor(getApplicationContext(), "customerPreference");
 
-                t.g(getApplicationContext()).d(PreferenceHelper.getCustomerProfileImage(getApplicationContext(), ""));
+                Picasso.with(getApplicationContext()).invalidate(PreferenceHelper.getCustomerProfileImage(getApplicationContext(), ""));
                 customerpreferenceEditor.clear();
                 customerpreferenceEditor.apply();
             }
@@ -274,7 +274,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
             // at that moment. It repeats for as long as the server keeps answering 3. Any other
             // code clears the session preferences.
             if (response.body().getResponseCode() == 3) {
-                ApiClient.getClient(CountryActivity.this.getApplicationContext()).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", FirebaseInstanceId.e().i(), PreferenceHelper.getCustomerId(CountryActivity.this.getApplicationContext())).enqueue(mLogoutCallback);
+                ApiClient.getClient(CountryActivity.this.getApplicationContext()).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(CountryActivity.this.getApplicationContext())).enqueue(mLogoutCallback);
             } else {
                 SessionPrefs.clearPreferences();
             }
@@ -293,7 +293,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (MainActivity2Binding) f_2.f(this, R.layout.activity_main2);
+        mBinding = (MainActivity2Binding) DataBindingUtil.setContentView(this, R.layout.activity_main2);
         context = this;
         remoteConfigUtil.init(this);
         // Data already loaded by SplashScreenActivity is reused only when no earlier instance has
@@ -326,7 +326,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
         t.printStackTrace();
         DialogHelper.dismiss(this);
         showMainLayout();
-        AppUtils.getSnackbar(this, getString(R.string.error_request_failed)).j();
+        AppUtils.getSnackbar(this, getString(R.string.error_request_failed)).show();
     }
 
     @Override
@@ -350,7 +350,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                     .getHomePageData
                             (AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(this),
                                     PreferenceHelper.getQuoteId(this), PreferenceHelper.getCustomerId(this), AppUtils.getScreenWidth(),
-                                    PreferenceHelper.getWebsiteId(this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.e().i());
+                                    PreferenceHelper.getWebsiteId(this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.getInstance().getToken());
             newCall.enqueue(this);
         } else if (ResponseValidator.isValidResponse(this, response, true)) {
             String responseLog = "onResponse: " + response.body();

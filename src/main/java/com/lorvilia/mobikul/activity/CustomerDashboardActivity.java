@@ -3,13 +3,14 @@ package com.lorvilia.mobikul.activity;
 import android.os.Bundle;
 import android.view.Menu;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorvilia.Ajmal.R;
 
-import e.g.a.t;
-import e.g.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.base.BaseActivity;
 import app.adapter.DashboardPagerAdapter;
 import app.databinding.ActivityCustomerDashboardBinding;
@@ -26,7 +27,7 @@ public class CustomerDashboardActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.f(this, R.layout.activity_customer_dashboard);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_customer_dashboard);
         setSupportActionBar(mBinding.toolbar);
         setActionbarTitle(getResources().getString(R.string.customer_dashboard_activity_title));
         showBackButton(true);
@@ -34,10 +35,10 @@ public class CustomerDashboardActivity extends BaseActivity {
             // The image request runs only when a stored image value is present and non-empty. Any
             // exception while loading is printed, and the rest of onCreate still runs.
             if (!PreferenceHelper.getCustomerProfileImage(this, null).isEmpty()) {
-                x requestBuilder = t.g(this).e(PreferenceHelper.getCustomerProfileImage(this, null));
-                requestBuilder.a(R.drawable.placeholder_customer_profile);
-                requestBuilder.e(R.drawable.placeholder_customer_profile);
-                requestBuilder.d(mBinding.profileImage, null);
+                RequestCreator requestBuilder = Picasso.with(this).load(PreferenceHelper.getCustomerProfileImage(this, null));
+                requestBuilder.error(R.drawable.placeholder_customer_profile);
+                requestBuilder.placeholder(R.drawable.placeholder_customer_profile);
+                requestBuilder.into(mBinding.profileImage, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,19 +67,16 @@ public class CustomerDashboardActivity extends BaseActivity {
      * it is caught, so onCreate completes.
      */
     private void setupTabIcons() {
-        TabLayout.f_2 address = null;
-        TabLayout.f_2 order = null;
-        TabLayout.f_2 vector = null;
+        TabLayout.Tab address = null;
+        TabLayout.Tab order = null;
+        TabLayout.Tab vector = null;
         try {
-            address = mBinding.tabs.h(0);
-            address.a = c.i.f.a.e(this, R.drawable.ic_address_book_wrapper);
-            address.c();
-            order = mBinding.tabs.h(1);
-            order.a = c.i.f.a.e(this, R.drawable.ic_order_wrapper);
-            order.c();
-            vector = mBinding.tabs.h(2);
-            vector.a = c.i.f.a.e(this, R.drawable.ic_vector_review_wrapper);
-            vector.c();
+            address = mBinding.tabs.getTabAt(0);
+            address.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_address_book_wrapper));
+            order = mBinding.tabs.getTabAt(1);
+            order.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_order_wrapper));
+            vector = mBinding.tabs.getTabAt(2);
+            vector.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_vector_review_wrapper));
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -35,7 +35,7 @@ public class DashboardAddress extends BaseActivity implements AdditionalAddressH
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.f(this, R.layout.fragment_dashboard_address);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.fragment_dashboard_address);
         setActionbarTitle(getResources().getString(R.string.my_address));
         mBinding.setHandler(new AddressClickHandler(getApplicationContext()));
     }
@@ -86,7 +86,7 @@ public class DashboardAddress extends BaseActivity implements AdditionalAddressH
             t.printStackTrace();
             // On network failure only a snackbar is shown, and whatever data was bound before
             // stays on screen.
-            AppUtils.getSnackbar(DashboardAddress.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(DashboardAddress.this, getString(R.string.error_request_failed)).show();
         }
     };
 

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.ActionBar;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -55,7 +56,7 @@ public class DashboardOrder extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.f(this, R.layout.fragment_order_address);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.fragment_order_address);
         setToolbar();
         // Must run before the first request, which reads the storeId and customerId fields it
         // fills.
@@ -110,7 +111,7 @@ public class DashboardOrder extends BaseActivity {
         @Override
         public void onFailure(Call<OrderListResponseData> call, Throwable t) {
             t.printStackTrace();
-            AppUtils.getSnackbar(DashboardOrder.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(DashboardOrder.this, getString(R.string.error_request_failed)).show();
             AppLogger.onFailure("getOrderListData", call, t, DashboardOrder.this);
         }
     };
@@ -135,11 +136,11 @@ public class DashboardOrder extends BaseActivity {
             mBinding.orderRv.setAdapter(new OrderListAdapter(getApplicationContext(), mOrderListResponseData.getOrderList()));
             // The scroll listener is attached only with the first page, so later pages never add a
             // second listener.
-            mBinding.orderRv.i(new RecyclerView.q() {
+            mBinding.orderRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
-                    int mLastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).e1();
+                    int mLastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                     callLazyConnection(mLastVisibleItemPosition);
                 }
             });
@@ -217,10 +218,10 @@ public class DashboardOrder extends BaseActivity {
 
     private void setToolbar() {
         setSupportActionBar(mBinding.toolbar);
-        c.b.k.a actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

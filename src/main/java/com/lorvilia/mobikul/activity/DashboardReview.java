@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -32,7 +32,7 @@ public class DashboardReview extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.f(this, R.layout.fragment_review_address);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.fragment_review_address);
         setActionbarTitle(getResources().getString(R.string.my_review_activity_title));
 
         ApiClient.getClient(getApplicationContext()).create(ApiInterface.class)
@@ -75,7 +75,7 @@ public class DashboardReview extends BaseActivity {
             t.printStackTrace();
             // On network failure only a snackbar is shown, and the screen keeps whatever it showed
             // before.
-            AppUtils.getSnackbar(DashboardReview.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(DashboardReview.this, getString(R.string.error_request_failed)).show();
         }
     };
 }

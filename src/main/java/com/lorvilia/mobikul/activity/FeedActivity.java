@@ -6,9 +6,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -50,7 +51,7 @@ public class FeedActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        mBinding = f_2.f(this, R.layout.activity_notification);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
         setToolbar();
 
         startInitialization();
@@ -80,7 +81,7 @@ public class FeedActivity extends BaseActivity {
         } else {
             mBinding.notificationListRv.setVisibility(View.VISIBLE);
             mBinding.EmptyLayout.setVisibility(View.GONE);
-            mBinding.notificationListRv.setLayoutManager(new LinearLayoutManager(1, false));
+            mBinding.notificationListRv.setLayoutManager(new LinearLayoutManager(FeedActivity.this, 1, false));
             mFeedListRvAdapter = new NotificationAdapter(FeedActivity.this, notificationList);
             mBinding.notificationListRv.setAdapter(mFeedListRvAdapter);
         }
@@ -164,16 +165,16 @@ public class FeedActivity extends BaseActivity {
         public void onFailure(Call<NotificationResponseData> call, Throwable t) {
             DialogHelper.dismiss(FeedActivity.this);
             t.printStackTrace();
-            AppUtils.getSnackbar(FeedActivity.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(FeedActivity.this, getString(R.string.error_request_failed)).show();
         }
     };
 
     private void setToolbar() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        c.b.k.a actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

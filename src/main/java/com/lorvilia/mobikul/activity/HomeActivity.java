@@ -424,7 +424,7 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
                 homeDataParams.put("url", "" + "");
                 String jsoh_ = new JSONObject(homeDataParams).toString();
                 new AppLogger("homePageData_parameter", jsoh_);
-                ApiClient.getClient(HomeActivity.this).create(ApiInterface.class).getHomePageData(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(HomeActivity.this), PreferenceHelper.getQuoteId(HomeActivity.this), PreferenceHelper.getCustomerId(HomeActivity.this), AppUtils.getScreenWidth(), PreferenceHelper.getWebsiteId(HomeActivity.this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.getInstance().i()).enqueue(HomeActivity.this);
+                ApiClient.getClient(HomeActivity.this).create(ApiInterface.class).getHomePageData(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(HomeActivity.this), PreferenceHelper.getQuoteId(HomeActivity.this), PreferenceHelper.getCustomerId(HomeActivity.this), AppUtils.getScreenWidth(), PreferenceHelper.getWebsiteId(HomeActivity.this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.getInstance().getToken()).enqueue(HomeActivity.this);
             } else {
                 // The offline store keeps the last home page JSON under this key, and column 0 of
                 // the row holds it.
@@ -909,17 +909,17 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
     }
 
     private void setItemDecorationLayout() {
-        mBinding.featuredCategoriesRv.h(new ItemOffsetDecoration(this, R.dimen.margin_medium, 0));
-        mBinding.featuredCategoriesRv2.h(new ItemOffsetDecoration(this, R.dimen.margin_medium, 0));
-        mBinding.featuredCategoriesLongBanner.h(new ItemOffsetDecoration(this, R.dimen.margin_medium, 0));
-        mBinding.featuredCategoriesRv3.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
-        mBinding.featuredProductsRv.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
-        mBinding.categoryRv1.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
-        mBinding.categoryRv2.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
-        mBinding.categoryRv3.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
-        mBinding.categoryRv4.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
-        mBinding.newProductsRv.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
-        mBinding.hotDealsRv.h(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.featuredCategoriesRv.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_medium, 0));
+        mBinding.featuredCategoriesRv2.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_medium, 0));
+        mBinding.featuredCategoriesLongBanner.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_medium, 0));
+        mBinding.featuredCategoriesRv3.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.featuredProductsRv.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.categoryRv1.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.categoryRv2.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.categoryRv3.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.categoryRv4.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.newProductsRv.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
+        mBinding.hotDealsRv.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.margin_small, 0));
     }
 
     private void setProfileData() {
@@ -958,11 +958,11 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
         showHomeButton(true);
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().n(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The title is set both as the action bar title and on the toolbar's own toolbar_title
         // view.
         setActionbarTitle(getResources().getString(R.string.home_activity_title));
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         TextView mToolbarTitle = mBinding.toolbar.findViewById(R.id.toolbar_title);
         mToolbarTitle.setText(getResources().getString(R.string.home_activity_title));
     }
@@ -1152,7 +1152,7 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
             // now, and the result comes back to this same callback. Any other code goes through
             // ResponseValidator.
             if (response.body().getResponseCode() == 3) {
-                ApiClient.getClient(HomeActivity.this).create(ApiInterface.class).getHomePageData(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(HomeActivity.this), PreferenceHelper.getQuoteId(HomeActivity.this), PreferenceHelper.getCustomerId(HomeActivity.this), AppUtils.getScreenWidth(), PreferenceHelper.getWebsiteId(HomeActivity.this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.getInstance().i()).enqueue(HomeActivity.this);
+                ApiClient.getClient(HomeActivity.this).create(ApiInterface.class).getHomePageData(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(HomeActivity.this), PreferenceHelper.getQuoteId(HomeActivity.this), PreferenceHelper.getCustomerId(HomeActivity.this), AppUtils.getScreenWidth(), PreferenceHelper.getWebsiteId(HomeActivity.this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.getInstance().getToken()).enqueue(HomeActivity.this);
             } else if (ResponseValidator.isValidResponse(this, response, true)) {
                 mHomePageResponseDataObject = response.body();
                 // Code 2 still binds the data, but first stores the auth key carried in the

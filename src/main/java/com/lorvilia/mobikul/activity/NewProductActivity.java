@@ -1,7 +1,6 @@
 package com.lorvilia.mobikul.activity;
 
 import android.annotation.SuppressLint;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -22,9 +21,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import c.x.v;
+import bolts.AppLinks;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -43,7 +43,6 @@ import app.util.AppUtils;
 import app.util.PreferenceHelper;
 import app.util.ShareUtils;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,106 +117,10 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
      */
 
      private void deepLinkInitProductDetail(Intent intent) {
-         Uri appLinkData = null;
-         Intent appLinkIntent = getIntent();
-         Bundle applinkDataBundle = appLinkIntent.getBundleExtra("al_applink_data");
-         String targetUrlString = null;
-         Bundle extras = null;
-         // This block runs only when the App Links bundle carries a "target_url". That URL then
-         // becomes appLinkData.
-         if (applinkDataBundle != null && (targetUrlString = applinkDataBundle.getString("target_url")) != null) {
-             Bundle bundle = new Bundle();
-             Bundle applinkDataBundle1 = appLinkIntent.getBundleExtra("al_applink_data");
-             if (applinkDataBundle1 != null) {
-                 bundle = new Bundle();
-                 ComponentName callingApp = appLinkIntent.resolveActivity(getPackageManager());
-                 if (callingApp != null) {
-                     bundle.putString("class", callingApp.getShortClassName());
-                 }
-                 if (appLinkIntent.getData() != null) {
-                     bundle.putString("inputURL", appLinkIntent.getData().toString());
-                 }
-
-                 if (appLinkIntent.getScheme() != null) {
-                     bundle.putString("inputURLScheme", appLinkIntent.getScheme());
-                 }
-
-                 Bundle applinkBunlde = applinkDataBundle1;
-
-                 // Nested bundles are flattened to "outer/inner" keys, e.g. extras -> foo becomes
-                 // "extras/foo". The url, app_name and package entries of "referer_app_link" are
-                 // renamed instead.
-                 for (String key : applinkBunlde.keySet()) {
-                     Object value = applinkBunlde.get(key);
-                     if (value instanceof Bundle) {
-                         Bundle vBundle = (Bundle)value;
-
-                         for(String vKey : vBundle.keySet()) {
-                             value = d.a.a(vBundle.get(vKey));
-                             if(key.equals("referer_app_link")) {
-                                 if(vKey.equalsIgnoreCase("url")) {
-                                     vKey = "refererURL";
-                                 } else if(vKey.equalsIgnoreCase("app_name")) {
-                                     vKey = "refererAppName";
-                                 } else if(vKey.equalsIgnoreCase("package")) {
-                                     vKey = "sourceApplication";
-                                 } else {
-                                     vKey = new StringBuilder().append(key).append("/").append(vKey).toString();
-                                 }
-                             } else {
-                                 vKey = new StringBuilder().append(key).append("/").append(vKey).toString();
-                             }
-                             bundle.putString(vKey, (String)value);
-                         }
-                         continue;
-                     }
-
-                     value = d.a.a(value);
-                     // target_url is stored twice, as the full URL under "targetURL" and its host
-                     // under "targetURLHost". The raw "target_url" key is not written.
-                     if(key.equals("target_url")) {
-                         Uri parsed = Uri.parse((String)value);
-                         key = "targetURL";
-                         bundle.putString(key, parsed.toString());
-                         key = "targetURLHost";
-                         value = parsed.getHost();
-                     }
-
-                     bundle.putString(key, (String)value);
-                 }
-             } else {
-                 Uri intentData = appLinkIntent.getData();
-                 if(intentData != null) {
-                     bundle.putString("intentData", intentData.toString());
-                 }
-
-                 extras = getIntent().getExtras();
-                 if(extras != null) {
-                     for (String key : extras.keySet()) {
-                         bundle.putString(key, d.a.a(extras.get(key)));
-                     }
-                 }
-             }
-             Context applicationContext = getApplicationContext();
-             try {
-                 Class broadcastManagerClass = Class.forName("c.s.a.a");
-                 Method getInstance = broadcastManagerClass.getMethod("getInstance", new Class[]{Context.class});
-                 Method sendBroadcast = broadcastManagerClass.getMethod("sendBroadcast", new Class[]{Intent.class});
-                 Object invoke = getInstance.invoke((Object)null, new Object[]{applicationContext});
-                 Intent eventIntent = new Intent("com.parse.bolts.measurement_event");
-                 eventIntent.putExtra("event_name", "al_nav_in");
-                 eventIntent.putExtra("event_args", bundle);
-                 sendBroadcast.invoke(invoke, new Object[]{eventIntent});
-             } catch (Exception exception) {
-                 // the measurement broadcast is best effort only
-             }
-             // appLinkData is set only after the broadcast attempt, so a failed broadcast still
-             // lets the link be parsed.
-             appLinkData = Uri.parse(targetUrlString);
-         }
+         Uri appLinkData = AppLinks.getTargetUrlFromInboundIntent(this, getIntent());
 
          if (appLinkData != null) {
-             Bundle bundles = v.x(getIntent());
+             Bundle bundles = AppLinks.getAppLinkData(getIntent());
              String id = bundles.getString("id");
              AppLogger appLogger = new AppLogger("AppLinks_id",id);
              bundles.getBundle("referer_app_link");
@@ -468,9 +371,9 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
         mTabLayout.addTab(mTabLayout.newTab().setCustomView(bottomTabView));
 
 
-        mTabLayout.getTabAt(0).a();
+        mTabLayout.getTabAt(0).select();
 
-        mTabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -543,8 +446,8 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.s("");
-            ab.m(true);
+            ab.setTitle("");
+            ab.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -621,7 +524,7 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
     /**
      * Holds one ProductFragment per page. Fragments are returned in the order they were added.
      */
-    public class ProductPagerAdapter extends c.n.d.e0 {
+    public class ProductPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> mFragmentList = new ArrayList<>();
 
@@ -715,14 +618,14 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
 
     public void addFragment(Fragment fragment, String tag, boolean addToBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.i(android.R.id.content, fragment, tag);
+        transaction.replace(android.R.id.content, fragment, tag);
         if(addToBackStack) {
             // The back-stack entry name is "NewProductActivitybackstack" and is the same for every
             // fragment added this way.
-            transaction.d(NewProductActivity.class.getSimpleName()
+            transaction.addToBackStack(NewProductActivity.class.getSimpleName()
                     + "backstack");
         }
-        transaction.e();
+        transaction.commit();
     }
 
     /**

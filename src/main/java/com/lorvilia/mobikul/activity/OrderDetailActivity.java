@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f_2;
-import c.u.c.l;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.connection.ApiInterface;
@@ -48,7 +48,7 @@ public class OrderDetailActivity extends BaseActivity {
             t.printStackTrace();
             DialogHelper.dismiss(OrderDetailActivity.this);
             AppLogger.onFailure("getOrderDetailsData", call, t, OrderDetailActivity.this);
-            AppUtils.getSnackbar(OrderDetailActivity.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(OrderDetailActivity.this, getString(R.string.error_request_failed)).show();
         }
 
         @Override
@@ -88,8 +88,8 @@ public class OrderDetailActivity extends BaseActivity {
 
                 mBinding.productInfoRv.setLayoutManager(new LinearLayoutManager(OrderDetailActivity.this));
                 mBinding.productInfoRv.setAdapter(new OrderItemAdapter(OrderDetailActivity.this, response.body().getItems()));
-                l dividerItemDecoration = new l(OrderDetailActivity.this, 1);
-                mBinding.productInfoRv.h(dividerItemDecoration);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(OrderDetailActivity.this, 1);
+                mBinding.productInfoRv.addItemDecoration(dividerItemDecoration);
             }
         }
     };
@@ -97,7 +97,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.f(this, R.layout.activity_order_detail);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
         showBackButton(true);
         setActionbarTitle(getResources().getString(R.string.my_order_detail_activity_title));
         mIncrementId = getIntent().getStringExtra("incrementId");

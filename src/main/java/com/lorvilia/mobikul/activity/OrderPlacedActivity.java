@@ -6,7 +6,7 @@ import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.appsflyer.AppsFlyerLib;
 import com.lorvilia.Ajmal.R;
@@ -21,7 +21,7 @@ import app.handlers.OrderReviewHandler;
 import app.util.AppUtils;
 import app.util.PreferenceHelper;
 import app.analytics2.AppLogger;
-import app.store.core.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class OrderPlacedActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = f_2.f(this, R.layout.activity_order_placed);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_placed);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         showBackButton(true);

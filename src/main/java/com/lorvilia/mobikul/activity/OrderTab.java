@@ -28,11 +28,11 @@ import com.lorvilia.mobikul.helper.AjmalApplication;
 
 import app.text.TextHelper;
 import app.base.BaseActivity;
-import app.base.ImageLoader;
-import app.shop.core.databinding.MainActivityBinding;
+import app.util.ImageLoader;
+import app.databinding.MainActivityBinding;
 import app.util.PreferenceHelper;
 
-import e.g.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,20 +69,18 @@ public class OrderTab extends BaseActivity {
         TextView textViewOne = tabOne.findViewById(R.id.tab_textview);
         textViewOne.setText(R.string.navigation_bottom_home);
         TextHelper.setDrawable(mContext, R.drawable.home_footer_icon, imageViewOne);
-        TabLayout.Tab homeTab = mTabLayout.i();
-        homeTab.e = tabOne;
-        homeTab.c();
-        mTabLayout.a(homeTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab homeTab = mTabLayout.newTab();
+        homeTab.setCustomView(tabOne);
+        mTabLayout.addTab(homeTab);
 
         LinearLayout tabOne1 = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.custom_tab, null);
         ImageView imageViewOne1 = tabOne1.findViewById(R.id.img_tabicon);
         TextView textViewOne1 = tabOne1.findViewById(R.id.tab_textview);
         textViewOne1.setText(R.string.navigation_bottom_offer);
         TextHelper.setDrawable(mContext, 2131231093, imageViewOne1);
-        TabLayout.Tab offerTab = mTabLayout.i();
-        offerTab.e = tabOne1;
-        offerTab.c();
-        mTabLayout.a(offerTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab offerTab = mTabLayout.newTab();
+        offerTab.setCustomView(tabOne1);
+        mTabLayout.addTab(offerTab);
 
 
         LinearLayout tabOne3 = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.custom_tab, null);
@@ -90,20 +88,18 @@ public class OrderTab extends BaseActivity {
         TextView textViewOne3 = tabOne3.findViewById(R.id.tab_textview);
         textViewOne3.setText(R.string.navigation_bottom_profile);
         TextHelper.setDrawable(mContext, R.drawable.ic_profile, imageViewOne3);
-        TabLayout.Tab profileTab = mTabLayout.i();
-        profileTab.e = tabOne3;
-        profileTab.c();
-        mTabLayout.a(profileTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab profileTab = mTabLayout.newTab();
+        profileTab.setCustomView(tabOne3);
+        mTabLayout.addTab(profileTab);
 
         LinearLayout tabOne5 = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.custom_tab, null);
         ImageView imageViewOne5 = tabOne5.findViewById(R.id.img_tabicon);
         TextView textViewOne5 = tabOne5.findViewById(R.id.tab_textview);
         textViewOne5.setText(R.string.navigation_bottom_notification);
         TextHelper.setDrawable(mContext, R.drawable.notification_footer_icon, imageViewOne5);
-        TabLayout.Tab notificationTab = mTabLayout.i();
-        notificationTab.e = tabOne5;
-        notificationTab.c();
-        mTabLayout.a(notificationTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab notificationTab = mTabLayout.newTab();
+        notificationTab.setCustomView(tabOne5);
+        mTabLayout.addTab(notificationTab);
 
         // The cart tab differs from the other four: it shows the round badge frame and keeps a
         // reference to the count text.
@@ -122,33 +118,32 @@ public class OrderTab extends BaseActivity {
         // The badge starts at 0 when the bar is built. onResume refreshes it through
         // updateCountOnResume.
         TextHelper.setCartCountText(mContext, 0, mCartCountTextView);
-        TabLayout.Tab cartTab = mTabLayout.i();
-        cartTab.e = tabOne4;
-        cartTab.c();
-        mTabLayout.a(cartTab, mTabLayout.a_4.isEmpty());
+        TabLayout.Tab cartTab = mTabLayout.newTab();
+        cartTab.setCustomView(tabOne4);
+        mTabLayout.addTab(cartTab);
 
 
-        mTabLayout.h(0).a();
+        mTabLayout.getTabAt(0).select();
 
 
-        TabLayout.c_2 tabListener = new TabLayout.c_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Home starts with a cleared task, so every screen behind it, this one included,
                 // is removed without a finish call.
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
                     Intent i = new Intent(mContext, HomeActivity.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     mContext.startActivity(i);
                 }
                 // Selecting this tab relaunches this same activity and finishes the current
                 // instance, so the stack holds one copy rather than two.
-                if (tab.d == 1) {
+                if (tab.getPosition() == 1) {
                     mContext.startActivity(new Intent(mContext, OrderTab.class));
                     finish();
 
                 }
-                if (tab.d == 2) {
+                if (tab.getPosition() == 2) {
                     // Users who are not logged in get the login screen instead of the profile. In
                     // both cases this screen is finished.
                     if (PreferenceHelper.isLoggedIn(mContext))
@@ -158,12 +153,12 @@ public class OrderTab extends BaseActivity {
                     finish();
 
                 }
-                if (tab.d == 3) {
+                if (tab.getPosition() == 3) {
                     Intent intent = new Intent(mContext, FeedActivity.class);
                     mContext.startActivity(intent);
                     finish();
                 }
-                if (tab.d == 4) {
+                if (tab.getPosition() == 4) {
                     mContext.startActivity(new Intent(mContext, CartActivity.class));
                     finish();
                 }
@@ -179,20 +174,20 @@ public class OrderTab extends BaseActivity {
             // branch here opens UserProfileActivity whatever the login state.
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
                     mContext.startActivity(new Intent(mContext, HomeActivity.class));
                 }
-                if (tab.d == 1) {
+                if (tab.getPosition() == 1) {
                     mContext.startActivity(new Intent(mContext, OrderTab.class));
                 }
-                if (tab.d == 2) {
+                if (tab.getPosition() == 2) {
                     mContext.startActivity(new Intent(mContext, UserProfileActivity.class));
                 }
-                if (tab.d == 3) {
+                if (tab.getPosition() == 3) {
                     Intent intent = new Intent(mContext, FeedActivity.class);
                     mContext.startActivity(intent);
                 }
-                if (tab.d == 4) {
+                if (tab.getPosition() == 4) {
                     mContext.startActivity(new Intent(mContext, CartActivity.class));
                 }
 
@@ -202,9 +197,7 @@ public class OrderTab extends BaseActivity {
 
         };
         // register the listener only once
-        if (!mTabLayout.O.contains(tabListener)) {
-            mTabLayout.O.add(tabListener);
-        }
+        mTabLayout.addOnTabSelectedListener(tabListener);
     }
 
     @Override
@@ -250,7 +243,7 @@ public class OrderTab extends BaseActivity {
             int i = HomeActivity.mBannerArrayList.size();
             for (i = 0; i < HomeActivity.mBannerArrayList.size(); i++) {
                 if (i == 0) {
-                    t.g(this).e(HomeActivity.mBannerArrayList.get(0).get("url")).d(img1, null);
+                    Picasso.with(this).load(HomeActivity.mBannerArrayList.get(0).get("url")).into(img1, null);
                     img1.setVisibility(View.VISIBLE);
                     img1.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -282,7 +275,7 @@ public class OrderTab extends BaseActivity {
                 }
                 if (i == 1) {
                     img2.setVisibility(View.VISIBLE);
-                    t.g(this).e(HomeActivity.mBannerArrayList.get(1).get("url")).d(img2, null);
+                    Picasso.with(this).load(HomeActivity.mBannerArrayList.get(1).get("url")).into(img2, null);
                     img2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -309,7 +302,7 @@ public class OrderTab extends BaseActivity {
                 }
                 if (i == 2) {
                     img3.setVisibility(View.VISIBLE);
-                    t.g(this).e(HomeActivity.mBannerArrayList.get(2).get("url")).d(img3, null);
+                    Picasso.with(this).load(HomeActivity.mBannerArrayList.get(2).get("url")).into(img3, null);
                     img3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -337,7 +330,7 @@ public class OrderTab extends BaseActivity {
                 }
                 if (i == 3) {
                     img4.setVisibility(View.VISIBLE);
-                    t.g(this).e(HomeActivity.mBannerArrayList.get(3).get("url")).d(img4, null);
+                    Picasso.with(this).load(HomeActivity.mBannerArrayList.get(3).get("url")).into(img4, null);
                     img4.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -444,8 +437,8 @@ public class OrderTab extends BaseActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

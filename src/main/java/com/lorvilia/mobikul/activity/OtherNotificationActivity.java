@@ -50,7 +50,7 @@ public class OtherNotificationActivity extends BaseActivity {
             // screen stays empty.
             DialogHelper.dismiss(OtherNotificationActivity.this);
             t.printStackTrace();
-            AppUtils.getSnackbar(OtherNotificationActivity.this, getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(OtherNotificationActivity.this, getString(R.string.error_request_failed)).show();
         }
     };
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -43,10 +44,10 @@ public class ReviewActivity extends BaseActivity {
 
     private void setToolbar() {
         setSupportActionBar(mBinding.toolbar);
-        c.b.k.a actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -71,7 +72,7 @@ public class ReviewActivity extends BaseActivity {
         public void onFailure(@NonNull Call<ReviewDetailsResponseData> call, @NonNull Throwable t) {
             t.printStackTrace();
             DialogHelper.dismiss(ReviewActivity.this);
-            AppUtils.getSnackbar(ReviewActivity.this, ReviewActivity.this.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(ReviewActivity.this, ReviewActivity.this.getString(R.string.error_request_failed)).show();
         }
     };
 

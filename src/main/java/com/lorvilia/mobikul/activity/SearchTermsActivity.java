@@ -66,7 +66,7 @@ public class SearchTermsActivity extends BaseActivity {
         public void onFailure(@NonNull Call<SearchTermsResponseData> call, @NonNull Throwable t) {
             DialogHelper.dismiss(SearchTermsActivity.this);
             t.printStackTrace();
-            AppUtils.getSnackbar(SearchTermsActivity.this, SearchTermsActivity.this.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(SearchTermsActivity.this, SearchTermsActivity.this.getString(R.string.error_request_failed)).show();
         }
     };
 }

@@ -67,7 +67,7 @@ public class ShipmentTrackerActivity extends BaseActivity {
             t.printStackTrace();
             DialogHelper.dismiss(ShipmentTrackerActivity.this);
             AppLogger.onFailure("getShipmentDetails", call, t, ShipmentTrackerActivity.this);
-            AppUtils.getSnackbar(ShipmentTrackerActivity.this, ShipmentTrackerActivity.this.getString(R.string.error_request_failed)).j();
+            AppUtils.getSnackbar(ShipmentTrackerActivity.this, ShipmentTrackerActivity.this.getString(R.string.error_request_failed)).show();
         }
 
         @Override
@@ -132,7 +132,7 @@ public class ShipmentTrackerActivity extends BaseActivity {
                     }
                 }
             } else {
-                AppUtils.getSnackbar(ShipmentTrackerActivity.this, Objects.requireNonNull(response.body()).getMessage()).j();
+                AppUtils.getSnackbar(ShipmentTrackerActivity.this, Objects.requireNonNull(response.body()).getMessage()).show();
                 if (noInformation == null) {
                     TextView textMsg = new TextView(ShipmentTrackerActivity.this);
                     textMsg.setText(getResources().getString(R.string.no_information_for_shipment_msg));

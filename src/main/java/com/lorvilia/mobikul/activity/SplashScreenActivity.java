@@ -19,13 +19,13 @@ import com.lorvilia.mobikul.helper.AjmalApplication;
 import com.lorvilia.mobikul.model.KeyAndValues;
 import com.lorvilia.mobikul.model.catalog.HomePageResponseData;
 import app.network.ApiClient;
-import com.lorvilia.mobikul.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.PreferenceHelper;
 
-import e.e.b.h_2;
-import e.e.c.j_2;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         new AppLogger("VERSION_CODE(VERSION_NAME) : 808009(8.0.15)");
-        h_2.g(this);
+        FirebaseApp.initializeApp(this);
 
         // Log an app open event.
         AnalyticsTracker.logAppOpenEvent(this);
@@ -82,7 +82,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
         // return early, so the home page is never fetched for them.
         if (intent.getExtras() != null && intent.hasExtra("store_id")) {
             new Handler().postDelayed(() -> {
-                new AppLogger("intentExtras", new j_2().f(intent.getExtras() + ""));
+                new AppLogger("intentExtras", new Gson().toJson(intent.getExtras() + ""));
                 handleSystemTrayNotification(intent.getExtras());
                 // Extras are stripped from the activity's own intent so startHomeActivity does not
                 // forward notification data later.
@@ -114,7 +114,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            homePageResponseDataObject = gson.b(cursor.getString(0), HomePageResponseData.class);
+                            homePageResponseDataObject = gson.fromJson(cursor.getString(0), HomePageResponseData.class);
                             startHomeActivity();
                         }
                     }, 2000);
@@ -145,7 +145,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
     }
 
     private void fetchHomeDataFromServer() {
-        h_2.g(this);
+        FirebaseApp.initializeApp(this);
         // This map is only logged. The request below passes the same values directly, so editing
         // the map alone does not change what is sent.
         HashMap<String, String> parameter = new HashMap<>();
@@ -161,8 +161,8 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
         parameter.put("mFactor", "" + getResources().getDisplayMetrics().density);
         parameter.put("isFromUrl", "" + mIsFromUrl);
         parameter.put("url", "" + mDeepLinkingUrl);
-        parameter.put("token", "" + FirebaseInstanceId.e().i());
-        new AppLogger("FireBase_token", FirebaseInstanceId.e().i() + "");
+        parameter.put("token", "" + FirebaseInstanceId.getInstance().getToken());
+        new AppLogger("FireBase_token", FirebaseInstanceId.getInstance().getToken() + "");
         new AppLogger("homePageData_parameter", new JSONObject(parameter).toString());
         ApiClient.getClient(this)
                 .create(ApiInterface.class)
@@ -177,7 +177,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                         getResources().getDisplayMetrics().density,
                         mIsFromUrl,
                         mDeepLinkingUrl,
-                        FirebaseInstanceId.e().i()
+                        FirebaseInstanceId.getInstance().getToken()
                 )
                 .enqueue(this);
     }
@@ -262,7 +262,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
             AppLogger.onUnSuccess("homePage_Splash", response, this);
         }
         try {
-            String homePageDataJSONString = gson.f(homePageResponseDataObject);
+            String homePageDataJSONString = gson.toJson(homePageResponseDataObject);
             if (AppUtils.isNetworkAvailable(this)) {
                 // The cache is refreshed only while a network is reachable. It becomes the offline
                 // fallback on later launches.

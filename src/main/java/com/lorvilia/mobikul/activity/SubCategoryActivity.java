@@ -9,11 +9,11 @@ import com.lorvilia.Ajmal.R;
 import app.base.BaseActivity;
 import com.lorvilia.mobikul.model.catalog.SubCategory;
 import app.adapter.SubCategoryAdapter;
-import com.lorvilia.mobikul.databinding.SubCategoryBinding;
+import app.databinding.SubCategoryBinding2;
 
 public class SubCategoryActivity extends BaseActivity {
     public SubCategory subCategory;
-    public SubCategoryBinding mBinding;
+    public SubCategoryBinding2 mBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -38,7 +38,7 @@ public class FCMInstanceIDListenerService extends FirebaseMessagingService {
             // limit.
             if (response.body().getResponseCode() == 3) {
                 // Retry the upload with the current token
-                ApiClient.getClient(mContext).create(ApiInterface.class).uploadTokenData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.e().i(), PreferenceHelper.getCustomerId(mContext)).enqueue(mRefreshTokenCallback);
+                ApiClient.getClient(mContext).create(ApiInterface.class).uploadTokenData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(mContext)).enqueue(mRefreshTokenCallback);
             } else if (response.body().getResponseCode() == 2) {
                 // Code 2 carries a new auth key, which later requests read from AuthSession. Any
                 // other code is ignored.
@@ -54,16 +54,15 @@ public class FCMInstanceIDListenerService extends FirebaseMessagingService {
     };
 
     private void subscribeTopics() {
-        FirebaseMessaging pubSub = FirebaseMessaging.d();
+        FirebaseMessaging pubSub = FirebaseMessaging.getInstance();
         for (String topic : AppConstants.DEFAULT_GCM_TOPICS) {
-            // Subscribe to the topic once the messaging task succeeds
-            pubSub.h.m(result -> FirebaseMessaging.h(topic, result));
+            pubSub.subscribeToTopic(topic);
         }
     }
 
     private void sendRegistrationToServer() {
-        FirebaseInstanceId.e().i();
-        ApiClient.getClient(mContext).create(ApiInterface.class).uploadTokenData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.e().i(), PreferenceHelper.getCustomerId(this)).enqueue(mRefreshTokenCallback);
+        FirebaseInstanceId.getInstance().getToken();
+        ApiClient.getClient(mContext).create(ApiInterface.class).uploadTokenData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(this)).enqueue(mRefreshTokenCallback);
     }
 
     @Override

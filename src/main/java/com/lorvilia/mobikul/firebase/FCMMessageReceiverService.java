@@ -12,11 +12,11 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import c.i.e.i_2;
-import c.i.e.k;
-import c.i.f.a;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.webengage.sdk.android.WebEngage;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.activity.NewProductActivity;
@@ -24,7 +24,6 @@ import com.lorvilia.mobikul.activity.OrderDetailActivity;
 import com.lorvilia.mobikul.activity.OtherNotificationActivity;
 import com.lorvilia.mobikul.helper.AjmalApplication;
 
-import e.e.b.d0.h0;
 import app.util.PreferenceHelper;
 import app.analytics2.AppLogger;
 
@@ -55,26 +54,26 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
         // does not exist is not shown.
         String channelId = "ajmal_channel_01";
         // Small icon, title, text, large icon, auto-cancel flag, sound, channel and content intent
-        k notificationBuilder = new k(this, channelId);
-        notificationBuilder.x.icon = R.mipmap.ic_launcher_round;
-        notificationBuilder.d(title);
-        notificationBuilder.c(message);
-        notificationBuilder.g(largeIcon);
-        notificationBuilder.f(16, true);
-        notificationBuilder.i(defaultSoundUri);
-        notificationBuilder.t = channelId;
-        notificationBuilder.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setLargeIcon(largeIcon);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setChannelId(channelId);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         // Set the notification accent color.
         try {
             // If the colour lookup fails, the builder keeps its default accent.
-            int accentColor = a.c(getBaseContext(), R.color.default_firebase_notification_color);
-            notificationBuilder.q = accentColor;
+            int accentColor = ContextCompat.getColor(getBaseContext(), R.color.default_firebase_notification_color);
+            notificationBuilder.setColor(accentColor);
         } catch (Exception ignored) {
         }
 
         // build image notification
-        i_2 bigPictureStyle = new i_2();
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
         try {
             pictureBitmap = null;
             // An empty URL gives a text-only notification. A failed download or decode is logged
@@ -82,8 +81,8 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
             if (!image_url.isEmpty()) {
                 // The image is fetched synchronously on the calling thread before notify runs.
                 pictureBitmap = BitmapFactory.decodeStream((InputStream) new URL(image_url).getContent());
-                bigPictureStyle.e = pictureBitmap;
-                notificationBuilder.j(bigPictureStyle);
+                bigPictureStyle.bigPicture(pictureBitmap);
+                notificationBuilder.setStyle(bigPictureStyle);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -102,7 +101,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
         }
         if (notificationManager != null) {
             // Posting with an id already on screen replaces that notification.
-            notificationManager.notify(id, notificationBuilder.a());
+            notificationManager.notify(id, notificationBuilder.build());
         }
     }
     public int counter = 0;
@@ -122,14 +121,14 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(h0 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         super.onMessageReceived(remoteMessage);
 
         AjmalApplication mobikulApplication = (AjmalApplication)getApplication();
 
         try {
-            Map<String, String> data = remoteMessage.p();
+            Map<String, String> data = remoteMessage.getData();
             if (data != null) {
                 // The payload goes to WebEngage and then also runs through the handling below.
                 if ( data.containsKey("source") && "webengage".equals(data.get("source"))) {

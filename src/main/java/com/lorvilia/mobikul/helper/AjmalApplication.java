@@ -22,7 +22,7 @@ import com.lorvilia.mobikul.activity.CatalogProductActivity;
 import com.lorvilia.mobikul.activity.HomeActivity;
 import com.lorvilia.mobikul.activity.SubCategoryActivity;
 
-import e.f.s1;
+import com.onesignal.OneSignal;
 import app.checkout.LoginFragment;
 import app.handlers.SignInHandler;
 import app.util.PreferenceHelper;
@@ -130,10 +130,10 @@ public class AjmalApplication extends Application {
         // Item.discountPercentage and trackUserEvent read this static field, so getmContext
         // returns null for anything that runs before this line.
         mContext = this;
-        s1.e_2 configBuilder = s1.F(this);
-        configBuilder.a(s1.q.Notification);
-        configBuilder.c(true);
-        configBuilder.b();
+        OneSignal.Builder configBuilder = OneSignal.startInit(this);
+        configBuilder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        configBuilder.unsubscribeWhenNotificationsAreDisabled(true);
+        configBuilder.init();
 
         // Must be built before changeWebEngageConfig runs, because that method reads this field;
         // otherwise WebEngage would be configured with a null channel.
@@ -159,7 +159,7 @@ public class AjmalApplication extends Application {
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
             @Override
             public void onSuccess(InstanceIdResult instanceIdResult) {
-                String newToken = instanceIdResult.a();
+                String newToken = instanceIdResult.getToken();
                 WebEngage.get().setRegistrationID(newToken);
             }
         });

@@ -10,7 +10,7 @@ import com.lorvilia.mobikul.model.customer.address.BillingShippingAddress;
 import com.lorvilia.mobikul.model.customer.address.CountryData;
 import com.lorvilia.mobikul.model.customer.address.State;
 
-import app.store.main.adapter.StreetAddressRecyclerViewAdapter;
+import app.adapter.StreetAddressAdapter;
 import app.checkout.BillingShippingFragment;
 import app.constants.ValidationPatterns;
 import app.databinding.FragmentBillingShippingBinding;
@@ -844,7 +844,7 @@ public class BillingShippingInfoData extends BaseModel {
                 // adapter is built from that list. Without this step it would be built from a
                 // stale or null list.
                 updateBillingStreetAddressValidationStatus();
-                StreetAddressRecyclerViewAdapter adapter = new StreetAddressRecyclerViewAdapter(getContext(), getBillingStreetAddressLines(), getStreetLineCount());
+                StreetAddressAdapter adapter = new StreetAddressAdapter(getContext(), getBillingStreetAddressLines(), getStreetLineCount());
                 billingShippingFragment.getBinding().shippingStreetAddressRv.setAdapter(adapter);
                 // This runs after the new adapter is attached, so the shipping lines and flag come
                 // from the copied billing lines rather than the previous shipping input.
@@ -868,7 +868,7 @@ public class BillingShippingInfoData extends BaseModel {
      */
     private void updateBillingStreetAddressValidationStatus() {
         billingStreetAddressLines = new ArrayList<>();
-        StreetAddressRecyclerViewAdapter adapter = (StreetAddressRecyclerViewAdapter) ((BillingShippingFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().findFragmentByTag(BillingShippingFragment.class.getSimpleName())).getBinding().billingStreetAddressRv.getAdapter();
+        StreetAddressAdapter adapter = (StreetAddressAdapter) ((BillingShippingFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().findFragmentByTag(BillingShippingFragment.class.getSimpleName())).getBinding().billingStreetAddressRv.getAdapter();
         setBillingStreetAddressValidated(adapter.isStreetAddressValidated());
         for (int i = 0; i < getStreetLineCount(); i++) {
             billingStreetAddressLines.add(adapter.getItem(i));
@@ -881,7 +881,7 @@ public class BillingShippingInfoData extends BaseModel {
      */
     private void updateShippingStreetAddressValidationStatus() {
         shippingStreetAddressLines = new ArrayList<>();
-        StreetAddressRecyclerViewAdapter adapter = (StreetAddressRecyclerViewAdapter) ((BillingShippingFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().findFragmentByTag(BillingShippingFragment.class.getSimpleName())).getBinding().shippingStreetAddressRv.getAdapter();
+        StreetAddressAdapter adapter = (StreetAddressAdapter) ((BillingShippingFragment) ((CheckoutActivity) mContext).getSupportFragmentManager().findFragmentByTag(BillingShippingFragment.class.getSimpleName())).getBinding().shippingStreetAddressRv.getAdapter();
         setShippingStreetAddressValidated(adapter.isStreetAddressValidated());
         for (int i = 0; i < getStreetLineCount(); i++) {
             shippingStreetAddressLines.add(adapter.getItem(i));

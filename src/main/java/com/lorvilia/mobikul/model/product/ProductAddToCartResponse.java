@@ -3,7 +3,7 @@ package com.lorvilia.mobikul.model.product;
 import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.cart_update.cartUpdateDetails.CartUpdateDetails;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
@@ -14,37 +14,37 @@ import java.util.Map;
  */
 public class ProductAddToCartResponse extends BaseModel {
 
-    @b_2("image")
+    @SerializedName("image")
     public String image;
-    @b_2("currency")
+    @SerializedName("currency")
     public String currency;
-    @b_2("subtotal")
+    @SerializedName("subtotal")
     public double subtotal;
-    @b_2("quoteId")
+    @SerializedName("quoteId")
     public int quoteId;
-    @b_2("productPrice")
+    @SerializedName("productPrice")
     public String productPrice;
-    @b_2("discount")
+    @SerializedName("discount")
     public float discount;
-    @b_2("productName")
+    @SerializedName("productName")
     public String productName;
     /**
      * productQuantity and availableQty are Strings while quoteId is an int. Parse them before
      * comparing quantities.
      */
-    @b_2("productQuantity")
+    @SerializedName("productQuantity")
     public String productQuantity;
-    @b_2("discounted")
+    @SerializedName("discounted")
     public boolean discounted;
-    @b_2("availableQty")
+    @SerializedName("availableQty")
     public String availableQty;
-    @b_2("cartUpdateDetails")
+    @SerializedName("cartUpdateDetails")
     public CartUpdateDetails cartDetailsResponse;
-    @b_2("productCategory")
+    @SerializedName("productCategory")
     public String category;
-    @b_2("productAdded")
+    @SerializedName("productAdded")
     public boolean productAdded;
-    @b_2("params_data")
+    @SerializedName("params_data")
     public ParamsData paramsData;
 
     public String getImage() {
@@ -163,16 +163,16 @@ public class ProductAddToCartResponse extends BaseModel {
         /**
          * The option values are typed Object, so check each value's type before casting.
          */
-        @b_2("options")
+        @SerializedName("options")
         public Map<String, Object> options;
-        @b_2("related_product")
+        @SerializedName("related_product")
         public Object relatedProduct;
         /**
          * qty and productId are Strings, not numbers.
          */
-        @b_2("qty")
+        @SerializedName("qty")
         public String qty;
-        @b_2("product_id")
+        @SerializedName("product_id")
         public String productId;
 
         public String getProductId() {

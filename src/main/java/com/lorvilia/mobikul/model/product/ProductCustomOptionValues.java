@@ -1,53 +1,53 @@
 package com.lorvilia.mobikul.model.product;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price appears in two forms: price and the formated_ fields are Strings, while defaultPrice and
  * storePrice are doubles. Each title, price and price type has a default and a store variant.
  */
 public class ProductCustomOptionValues {
-    @b_2("option_id")
+    @SerializedName("option_id")
     public String optionId;
-    @b_2("option_type_id")
+    @SerializedName("option_type_id")
     public String optionTypeId;
     /**
      * sortOrder is a String. Sorting it as text puts "10" before "9", so parse it to an int to get
      * numeric order.
      */
-    @b_2("sort_order")
+    @SerializedName("sort_order")
     public String sortOrder;
-    @b_2("default_title")
+    @SerializedName("default_title")
     public String defaultTitle;
-    @b_2("store_title")
+    @SerializedName("store_title")
     public String storeTitle;
-    @b_2("price")
+    @SerializedName("price")
     public String price;
-    @b_2("price_type")
+    @SerializedName("price_type")
     public String priceType;
-    @b_2("sku")
+    @SerializedName("sku")
     public String sku;
-    @b_2("title")
+    @SerializedName("title")
     public String title;
     /**
      * The spelling "formated" is used in both the key and the member names, so keep it when
      * matching either.
      */
-    @b_2("formated_price")
+    @SerializedName("formated_price")
     public String formatedPrice;
     /**
      * An unset double stays 0.0, which reads the same as a real zero price. The String price
      * fields stay null instead.
      */
-    @b_2("default_price")
+    @SerializedName("default_price")
     public double defaultPrice;
-    @b_2("store_price")
+    @SerializedName("store_price")
     public double storePrice;
-    @b_2("formated_default_price")
+    @SerializedName("formated_default_price")
     public String formatedDefaultPrice;
-    @b_2("default_price_type")
+    @SerializedName("default_price_type")
     public String defaultPriceType;
-    @b_2("store_price_type")
+    @SerializedName("store_price_type")
     public String storePriceType;
 
     public String getOptionId() {

@@ -2,7 +2,7 @@ package com.lorvilia.mobikul.model.product;
 
 import android.media.Rating;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class RelatedProductListdata {
 
-    @b_2("details")
+    @SerializedName("details")
     public String details;
-    @b_2("title")
+    @SerializedName("title")
     public String title;
-    @b_2("reviewOn")
+    @SerializedName("reviewOn")
     public String reviewOn;
-    @b_2("reviewBy")
+    @SerializedName("reviewBy")
     public String reviewBy;
     /**
      * The element type is android.media.Rating from the import. The list starts null, so check for
      * null before iterating.
      */
-    @b_2("ratings")
+    @SerializedName("ratings")
     public List<Rating> ratings = null;
 
     public String getDetails() {

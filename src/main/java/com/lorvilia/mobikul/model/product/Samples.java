@@ -1,19 +1,19 @@
 package com.lorvilia.mobikul.model.product;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Samples {
-    @b_2("hasSample")
+    @SerializedName("hasSample")
     public boolean hasSample;
-    @b_2("title")
+    @SerializedName("title")
     public String title;
     /**
      * The list starts as null, not empty. hasSample is a separate flag and is not derived from
      * this list.
      */
-    @b_2("linkSampleData")
+    @SerializedName("linkSampleData")
     public List<LinksSampleData> linkSampleData = null;
 
     public List<LinksSampleData> getLinkSampleData() {

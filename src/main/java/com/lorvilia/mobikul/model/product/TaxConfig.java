@@ -1,27 +1,27 @@
 package com.lorvilia.mobikul.model.product;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * currentTax and defaultTax are boxed Doubles and can be null, while the booleans default to
  * false.
  */
 public class TaxConfig {
-    @b_2("showBothPrices")
+    @SerializedName("showBothPrices")
     public boolean showBothPrices;
-    @b_2("showIncludeTax")
+    @SerializedName("showIncludeTax")
     public boolean showIncludeTax;
     /**
      * Unboxing a null Double, through arithmetic or by assigning it to a double, throws a
      * NullPointerException. Check for null first.
      */
-    @b_2("currentTax")
+    @SerializedName("currentTax")
     public Double currentTax;
-    @b_2("includeTax")
+    @SerializedName("includeTax")
     public boolean includeTax;
-    @b_2("inclTaxTitle")
+    @SerializedName("inclTaxTitle")
     public String inclTaxTitle;
-    @b_2("defaultTax")
+    @SerializedName("defaultTax")
     public Double defaultTax;
 
     public boolean isShowBothPrices() {

@@ -1,5 +1,7 @@
 package com.lorvilia.mobikul.model.cart_update.cartUpdateDetails;
 
+import com.lorvilia.mobikul.model.cart_update.ProductDetail;
+
 import java.util.List;
 
 /**
@@ -16,8 +18,7 @@ public class CartUpdateDetails {
     public String grand_total;
     public int no_of_product;
     /**
-     * ProductDetail here resolves to the class in this package, not the one in cart_update,
-     * because no import names another.
+     * Rows of the one cart_update.ProductDetail class.
      */
     public List<ProductDetail> product_detail;
     public String subTotal;

@@ -107,7 +107,7 @@ public class EstoreSignUp extends BaseObservable {
         // and moves no focus.
         if(prefix.trim().matches("")) {
             isFormValidated = false;
-            AppUtils.getSnackbar(view, "Please select prefix type").j();
+            AppUtils.getSnackbar(view, "Please select prefix type").show();
         }
         return isFormValidated;
     }

@@ -1,13 +1,14 @@
 package com.lorvilia.mobikul.model.customer.delete;
 
 import com.lorvilia.mobikul.model.BaseModel;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the customer id, which is read and written through getPrefix and setPrefix.
  */
 public class DeleteAccountData extends BaseModel {
 
-    @e.e.c.b0.b_2("customerId")
+    @SerializedName("customerId")
     public int customerId;
 
     public int getPrefix() {

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.model.customer.downloadable;
 
 import com.lorvilia.mobikul.model.BaseModel;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,9 +13,9 @@ public class DownloadableProductListData extends BaseModel {
     /**
      * Null until set, so callers must check it before iterating.
      */
-    @e.e.c.b0.b_2("downloadsList")
+    @SerializedName("downloadsList")
     public List<DownloadsList> downloadsList = null;
-    @e.e.c.b0.b_2("totalCount")
+    @SerializedName("totalCount")
     public int totalCount;
 
     public List<DownloadsList> getDownloadsList() {

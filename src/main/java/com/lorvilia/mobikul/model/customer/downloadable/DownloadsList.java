@@ -1,35 +1,37 @@
 package com.lorvilia.mobikul.model.customer.downloadable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One downloadable purchase row. This plain class does not extend BaseModel, so its setters notify
  * no observers.
  */
 public class DownloadsList {
 
-    @e.e.c.b0.b_2("hash")
+    @SerializedName("hash")
     public String hash;
-    @e.e.c.b0.b_2("proName")
+    @SerializedName("proName")
     public String proName;
-    @e.e.c.b0.b_2("date")
+    @SerializedName("date")
     public String date;
-    @e.e.c.b0.b_2("status")
+    @SerializedName("status")
     public String status;
     /**
      * Held as text, not a number, so any count arithmetic needs parsing first.
      */
-    @e.e.c.b0.b_2("remainingDownloads")
+    @SerializedName("remainingDownloads")
     public String remainingDownloads;
     /**
      * An int here, while the order detail model holds incrementId as a String.
      */
-    @e.e.c.b0.b_2("incrementId")
+    @SerializedName("incrementId")
     public int incrementId;
     /**
      * An int flag rather than a boolean; it reads 0 until set.
      */
-    @e.e.c.b0.b_2("isOrderExist")
+    @SerializedName("isOrderExist")
     public int isOrderExist;
-    @e.e.c.b0.b_2("canReorder")
+    @SerializedName("canReorder")
     public boolean canReorder;
 
     public String getHash() {

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.model.customer.order;
 
 import com.lorvilia.mobikul.model.BaseModel;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,35 +9,35 @@ import java.util.List;
  * Full detail of one order. Both address fields start as empty strings rather than null.
  */
 public class OrderDetailResponseData extends BaseModel {
-    @e.e.c.b0.b_2("canReorder")
+    @SerializedName("canReorder")
     public boolean canReorder;
-    @e.e.c.b0.b_2("items")
+    @SerializedName("items")
     public List<OrderItem> items = null;
-    @e.e.c.b0.b_2("totals")
+    @SerializedName("totals")
     public Totals totals;
     /**
      * Stored with its "<br>" markup; only the getter turns the markup into line breaks.
      */
-    @e.e.c.b0.b_2("shippingAddress")
+    @SerializedName("shippingAddress")
     public String shippingAddress = "";
-    @e.e.c.b0.b_2("billingAddress")
+    @SerializedName("billingAddress")
     public String billingAddress = "";
-    @e.e.c.b0.b_2("shippingMethod")
+    @SerializedName("shippingMethod")
     public String shippingMethod;
-    @e.e.c.b0.b_2("billingMethod")
+    @SerializedName("billingMethod")
     public String billingMethod;
-    @e.e.c.b0.b_2("orderId")
+    @SerializedName("orderId")
     public String orderId;
-    @e.e.c.b0.b_2("orderDate")
+    @SerializedName("orderDate")
     public String orderDate;
-    @e.e.c.b0.b_2("statusLabel")
+    @SerializedName("statusLabel")
     public String statusLabel;
-    @e.e.c.b0.b_2("hasShipment")
+    @SerializedName("hasShipment")
     public boolean hasShipment;
     /**
      * A String here, unlike the int incrementId of a download row.
      */
-    @e.e.c.b0.b_2("incrementId")
+    @SerializedName("incrementId")
     public String incrementId;
 
 

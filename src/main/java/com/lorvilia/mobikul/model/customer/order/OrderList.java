@@ -1,5 +1,7 @@
 package com.lorvilia.mobikul.model.customer.order;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One row of the order list. It is read-only and has no setters.
  */
@@ -8,19 +10,19 @@ public class OrderList {
     /**
      * A boxed Boolean, so it can be null; unboxing a null value throws.
      */
-    @e.e.c.b0.b_2("canReorder")
+    @SerializedName("canReorder")
     public Boolean canReorder;
-    @e.e.c.b0.b_2("id")
+    @SerializedName("id")
     public int id;
-    @e.e.c.b0.b_2("order_id")
+    @SerializedName("order_id")
     public String orderId;
-    @e.e.c.b0.b_2("date")
+    @SerializedName("date")
     public String date;
-    @e.e.c.b0.b_2("ship_to")
+    @SerializedName("ship_to")
     public String shipTo;
-    @e.e.c.b0.b_2("order_total")
+    @SerializedName("order_total")
     public String orderTotal;
-    @e.e.c.b0.b_2("status")
+    @SerializedName("status")
     public String status;
 
     public Boolean getCanReorder() {

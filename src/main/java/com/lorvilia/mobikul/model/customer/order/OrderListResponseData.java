@@ -5,14 +5,15 @@ import android.view.View;
 
 import com.lorvilia.mobikul.helper.AjmalApplication;
 import com.lorvilia.mobikul.model.BaseModel;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class OrderListResponseData extends BaseModel {
 
-    @e.e.c.b0.b_2("orderList")
+    @SerializedName("orderList")
     public List<OrderList> orderList = null;
-    @e.e.c.b0.b_2("totalCount")
+    @SerializedName("totalCount")
     public int totalCount;
 
     public List<OrderList> getOrderList() {

@@ -1,5 +1,7 @@
 package com.lorvilia.mobikul.model.customer.order;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Per-item quantity counts by state. The JSON keys are capitalized, unlike the field names.
  */
@@ -8,13 +10,13 @@ public class Qty {
     /**
      * Primitive ints, so a count that is never set reads as 0 rather than null.
      */
-    @e.e.c.b0.b_2("Refunded")
+    @SerializedName("Refunded")
     public int refunded;
-    @e.e.c.b0.b_2("Ordered")
+    @SerializedName("Ordered")
     public int ordered;
-    @e.e.c.b0.b_2("Shipped")
+    @SerializedName("Shipped")
     public int shipped;
-    @e.e.c.b0.b_2("Canceled")
+    @SerializedName("Canceled")
     public int canceled;
 
     public int getRefunded() {

@@ -4,6 +4,7 @@ import com.lorvilia.mobikul.model.cart.GrandTotal;
 import com.lorvilia.mobikul.model.cart.Shipping;
 import com.lorvilia.mobikul.model.cart.Subtotal;
 import com.lorvilia.mobikul.model.cart.Tax;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Money parts of an order, each typed by a cart model. Any part is null until set.
@@ -13,15 +14,15 @@ public class Totals {
     /**
      * Discount shares the Tax type with the tax field, so both expose the same members.
      */
-    @e.e.c.b0.b_2("discount")
+    @SerializedName("discount")
     public Tax discount;
-    @e.e.c.b0.b_2("shipping")
+    @SerializedName("shipping")
     public Shipping shipping;
-    @e.e.c.b0.b_2("tax")
+    @SerializedName("tax")
     public Tax tax;
-    @e.e.c.b0.b_2("subtotal")
+    @SerializedName("subtotal")
     public Subtotal subtotal;
-    @e.e.c.b0.b_2("grandTotal")
+    @SerializedName("grandTotal")
     public GrandTotal grandTotal;
 
     public Tax getDiscount() {

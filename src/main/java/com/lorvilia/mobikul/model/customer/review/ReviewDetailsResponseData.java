@@ -2,25 +2,26 @@ package com.lorvilia.mobikul.model.customer.review;
 
 import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.product.ProductRatingData;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ReviewDetailsResponseData extends BaseModel {
 
-    @e.e.c.b0.b_2("reviewDetail")
+    @SerializedName("reviewDetail")
     public String reviewDetail;
-    @e.e.c.b0.b_2("productId")
+    @SerializedName("productId")
     public int productId;
-    @e.e.c.b0.b_2("name")
+    @SerializedName("name")
     public String name;
-    @e.e.c.b0.b_2("reviewDate")
+    @SerializedName("reviewDate")
     public String reviewDate;
-    @e.e.c.b0.b_2("image")
+    @SerializedName("image")
     public String image;
     /**
      * Null until set; getRating needs this list populated.
      */
-    @e.e.c.b0.b_2("ratingData")
+    @SerializedName("ratingData")
     public List<ProductRatingData> ratingData = null;
 
     public String getImage() {

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.model.customer.review;
 
 import com.lorvilia.mobikul.model.product.ProductRatingData;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,24 +13,24 @@ import java.util.List;
 public class ReviewListData {
 
     public static final String TAG = ReviewListData.class.getClass().getSimpleName();
-    @e.e.c.b0.b_2("proName")
+    @SerializedName("proName")
     public String proName;
-    @e.e.c.b0.b_2("details")
+    @SerializedName("details")
     public String details;
-    @e.e.c.b0.b_2("date")
+    @SerializedName("date")
     public String date;
-    @e.e.c.b0.b_2("typeId")
+    @SerializedName("typeId")
     public String typeId;
-    @e.e.c.b0.b_2("id")
+    @SerializedName("id")
     public int id;
     /**
      * A String here, while the detail model holds productId as an int.
      */
-    @e.e.c.b0.b_2("productId")
+    @SerializedName("productId")
     public String productId;
-    @e.e.c.b0.b_2("thumbNail")
+    @SerializedName("thumbNail")
     public String thumbNail;
-    @e.e.c.b0.b_2("ratingData")
+    @SerializedName("ratingData")
     public List<ProductRatingData> ratingData = new ArrayList<>();
 
     public String getProName() {

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.model.customer.review;
 
 import com.lorvilia.mobikul.model.BaseModel;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,9 +13,9 @@ public class ReviewListResponseData extends BaseModel {
     /**
      * Null until set, so callers must check it before iterating.
      */
-    @e.e.c.b0.b_2("reviewList")
+    @SerializedName("reviewList")
     public List<ReviewListData> reviewList = null;
-    @e.e.c.b0.b_2("totalCount")
+    @SerializedName("totalCount")
     public int totalCount;
 
     public List<ReviewListData> getReviewList() {

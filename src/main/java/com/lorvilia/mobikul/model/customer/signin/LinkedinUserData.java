@@ -3,16 +3,16 @@ package com.lorvilia.mobikul.model.customer.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LinkedinUserData implements Parcelable {
-    @b_2("emailAddress")
+    @SerializedName("emailAddress")
     public String emailAddress;
-    @b_2("firstName")
+    @SerializedName("firstName")
     public String firstName;
-    @b_2("lastName")
+    @SerializedName("lastName")
     public String lastName;
-    @b_2("pictureUrl")
+    @SerializedName("pictureUrl")
     public String pictureUrl;
 
     /**

@@ -11,7 +11,7 @@ import app.constants.ValidationPatterns;
  * Sign-in form state. Each setter stores the value even when it fails validation, so username and
  * password always hold the last input.
  */
-public class SignInData extends c.l.a {
+public class SignInData extends androidx.databinding.BaseObservable {
     public String username = "";
     public String password = "";
     public boolean usernameValidated = false;

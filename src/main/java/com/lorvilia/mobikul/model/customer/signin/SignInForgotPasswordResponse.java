@@ -1,19 +1,19 @@
 package com.lorvilia.mobikul.model.customer.signin;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for the forgot-password reply. Fields that are never set keep Java defaults: null
  * strings, responseCode 0 and success false.
  */
 public class SignInForgotPasswordResponse {
-    @b_2("authKey")
+    @SerializedName("authKey")
     public String authKey;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
-    @b_2("responseCode")
+    @SerializedName("responseCode")
     public int responseCode;
-    @b_2("success")
+    @SerializedName("success")
     public boolean success;
 
     public String getAuthKey() {

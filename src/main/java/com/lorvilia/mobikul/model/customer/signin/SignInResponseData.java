@@ -2,84 +2,84 @@ package com.lorvilia.mobikul.model.customer.signin;
 
 import com.lorvilia.mobikul.model.BaseModel;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SignInResponseData model
  */
 public class SignInResponseData extends BaseModel {
-    @b_2("customerEmail")
+    @SerializedName("customerEmail")
     public String customerEmail;
 
     /**
      * customerId is an int, so it reads 0 until set, while quoteId below is kept as a String.
      */
-    @b_2("customerId")
+    @SerializedName("customerId")
     public int customerId;
 
-    @b_2("customerName")
+    @SerializedName("customerName")
     public String customerName;
 
-    @b_2("profileImage")
+    @SerializedName("profileImage")
     public String customerProfileImage;
 
     /**
      * customerBannerImage has no getter or setter here and is reached only through the public
      * field.
      */
-    @b_2("bannerImage")
+    @SerializedName("bannerImage")
     public String customerBannerImage;
 
-    @b_2("isSeller")
+    @SerializedName("isSeller")
     public boolean isSeller;
 
-    @b_2("quoteId")
+    @SerializedName("quoteId")
     public String quoteId;
 
-    @b_2("we_email")
+    @SerializedName("we_email")
     public String we_email;
 
-    @b_2("we_firstname")
+    @SerializedName("we_firstname")
     public String we_firstname;
 
-    @b_2("we_city")
+    @SerializedName("we_city")
     public String we_city;
 
-    @b_2("we_language")
+    @SerializedName("we_language")
     public String we_language;
 
-    @b_2("we_state")
+    @SerializedName("we_state")
     public String we_state;
 
-    @b_2("we_address")
+    @SerializedName("we_address")
     public String we_address;
 
-    @b_2("we_phone")
+    @SerializedName("we_phone")
     public String we_phone;
 
-    @b_2("we_lastname")
+    @SerializedName("we_lastname")
     public String we_lastname;
 
     /**
      * The counts, totals and dates in the we_ fields are all Strings. Parse them before comparing
      * or doing arithmetic, since as text "10" sorts before "9".
      */
-    @b_2("we_total_no_order")
+    @SerializedName("we_total_no_order")
     public String we_total_no_order;
 
-    @b_2("we_total_order_value")
+    @SerializedName("we_total_order_value")
     public String we_total_order_value;
 
-    @b_2("we_birth_date")
+    @SerializedName("we_birth_date")
     public String we_birth_date;
 
-    @b_2("we_gender")
+    @SerializedName("we_gender")
     public String we_gender;
 
-    @b_2("we_id")
+    @SerializedName("we_id")
     public String we_id;
 
-    @b_2("we_last_order_date")
+    @SerializedName("we_last_order_date")
     public String we_last_order_date;
 
     /**

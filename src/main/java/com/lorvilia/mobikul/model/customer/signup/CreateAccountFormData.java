@@ -6,7 +6,7 @@ import com.lorvilia.mobikul.model.BaseModel;
 import app.checkout.CreateAccountFragment;
 import app.constants.ValidationPatterns;
 
-import e.e.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,37 +16,37 @@ import java.util.List;
  * do not throw unless a setter stores null.
  */
 public class CreateAccountFormData extends BaseModel {
-    @b_2("prefixOptions")
+    @SerializedName("prefixOptions")
     public List<String> prefixOptions = new ArrayList<>();
-    @b_2("prefixHasOptions")
+    @SerializedName("prefixHasOptions")
     public boolean prefixHasOptions;
-    @b_2("suffixHasOptions")
+    @SerializedName("suffixHasOptions")
     public boolean suffixHasOptions;
-    @b_2("suffixOptions")
+    @SerializedName("suffixOptions")
     public List<String> suffixOptions;
-    @b_2("isPrefixVisible")
+    @SerializedName("isPrefixVisible")
     public boolean isPrefixVisible;
-    @b_2("isPrefixRequired")
+    @SerializedName("isPrefixRequired")
     public boolean isPrefixRequired;
-    @b_2("isMiddlenameVisible")
+    @SerializedName("isMiddlenameVisible")
     public boolean isMiddlenameVisible;
-    @b_2("isSuffixVisible")
+    @SerializedName("isSuffixVisible")
     public boolean isSuffixVisible;
-    @b_2("isSuffixRequired")
+    @SerializedName("isSuffixRequired")
     public boolean isSuffixRequired;
-    @b_2("isDOBVisible")
+    @SerializedName("isDOBVisible")
     public boolean isDOBVisible;
-    @b_2("isDOBRequired")
+    @SerializedName("isDOBRequired")
     public boolean isDOBRequired;
-    @b_2("dateFormat")
+    @SerializedName("dateFormat")
     public String dateFormat;
-    @b_2("isTaxVisible")
+    @SerializedName("isTaxVisible")
     public boolean isTaxVisible;
-    @b_2("isTaxRequired")
+    @SerializedName("isTaxRequired")
     public boolean isTaxRequired;
-    @b_2("isGenderVisible")
+    @SerializedName("isGenderVisible")
     public boolean isGenderVisible;
-    @b_2("isGenderRequired")
+    @SerializedName("isGenderRequired")
     public boolean isGenderRequired;
     /**
      * Overwritten on every isFormValidated(fragment) call; the setter can change it in between

@@ -1,5 +1,7 @@
 package com.lorvilia.mobikul.model.customer.wishlist.addToCartFromWishList;
 
+import com.lorvilia.mobikul.model.cart_update.ProductDetail;
+
 import java.util.List;
 
 /**

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.google.firebase.messaging.RemoteMessage (firebase-messaging 20.x): the data
+ * payload of a push, built from a Bundle of strings like the served one.
+ */
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+
+    private final Map<String, String> mData = new HashMap<>();
+
+    public RemoteMessage(Bundle bundle) {
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String) {
+                mData.put(key, (String) value);
+            }
+        }
+    }
+
+    public Map<String, String> getData() {
+        return mData;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks of the WebEngage
+ * Android SDK (not served here). Keeps the configuration; activity events are ignored.
+ */
+package com.webengage.sdk.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+public class WebEngageActivityLifeCycleCallbacks implements Application.ActivityLifecycleCallbacks {
+
+    public final WebEngageConfig config;
+
+    public WebEngageActivityLifeCycleCallbacks(Context context, WebEngageConfig config) {
+        this.config = config;
+    }
+
+    @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+    @Override public void onActivityStarted(Activity activity) { }
+    @Override public void onActivityResumed(Activity activity) { }
+    @Override public void onActivityPaused(Activity activity) { }
+    @Override public void onActivityStopped(Activity activity) { }
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+    @Override public void onActivityDestroyed(Activity activity) { }
+}
