@@ -9,14 +9,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.PreferenceHelper;
 
+import com.lorvilia.mobikul.AppTestCase;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ApiClientTest {
+public class ApiClientTest extends AppTestCase {
 
     @Test
     public void baseUrlIsLowerCasedWebsiteAndStoreCode() {

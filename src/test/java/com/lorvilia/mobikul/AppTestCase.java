@@ -21,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import storeserver.StoreServer;
 
 /**
- * Host setup shared by the app's tests: the store server replacement on 127.0.0.1 (one per test sandbox, started
- * before the app's classes read AppConstants.BASE_URL), and Retrofit calling back on the main looper as it does
- * on a device. Set -Dajmal.base.url to use a server that is already running instead.
+ * Host setup shared by the app's tests: the store server replacement on 127.0.0.1 (the port Maven reserved, see
+ * pom.xml), and Retrofit calling back on the main looper as it does on a device. Set -Dajmal.base.url to use a
+ * server that is already running instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -32,11 +32,12 @@ public abstract class AppTestCase {
 
     @Before
     public void startHost() {
-        boolean given = System.getProperty("ajmal.base.url") != null && System.getProperty("ajmal.test.server") == null;
-        if (server == null && !given) {
-            server = StoreServer.start(0);
-            System.setProperty("ajmal.base.url", server.getBaseUrl());
-            System.setProperty("ajmal.test.server", "true");
+        // Maven gives the tests a free port and sets ajmal.base.url to it (pom.xml), so no test reaches the host the
+        // code names; the server is started here on that port, unless ajmal.base.url names a running one.
+        String port = System.getProperty("ajmal.test.port");
+        if (server == null && port != null
+                && ("http://127.0.0.1:" + port + "/").equals(System.getProperty("ajmal.base.url"))) {
+            server = StoreServer.start(Integer.parseInt(port));
         }
         // Retrofit picks its platform once, from java.vm.name: on a device ("Dalvik") it hands callbacks to the
         // main looper. Make this sandbox's Retrofit pick the device platform, then restore the name.
