@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -243,6 +245,9 @@ final class CatalogHandlers {
                     if (code.equals("price") && (price < Json.num(range, "from", 0) || price > Json.num(range, "to", Double.MAX_VALUE))) {
                         return false;
                     }
+                    if (!code.equals("price") && !within(Json.str(p.raw, code, ""), Json.str(range, "from", ""), Json.str(range, "to", ""))) {
+                        return false;
+                    }
                 } else if (v.isJsonArray()) {
                     boolean any = v.getAsJsonArray().size() == 0;
                     for (JsonElement x : v.getAsJsonArray()) {
@@ -263,6 +268,13 @@ final class CatalogHandlers {
             }
             return true;
         }), null);
+    }
+
+    /** Whether a product's date (yyyy-MM-dd) lies in a date range of the form (MM/dd/yy as its picker writes; an end may be empty). */
+    private static boolean within(String date, String from, String to) {
+        DateTimeFormatter form = DateTimeFormatter.ofPattern("MM/dd/yy", Locale.US);
+        return !date.isEmpty() && (from.isEmpty() || !LocalDate.parse(date).isBefore(LocalDate.parse(from, form)))
+                && (to.isEmpty() || !LocalDate.parse(date).isAfter(LocalDate.parse(to, form)));
     }
 
     private JsonObject customCollection(Req r) {
@@ -308,7 +320,7 @@ final class CatalogHandlers {
             sorting.add(Json.obj("code", s[0], "label", s[1]));
         }
         return Json.obj("productCollection", page, "totalCount", found.size(), "sortingData", sorting,
-                "layeredData", layered(r, found, filters, categoryId), "static_block", "");
+                "layeredData", layered(r, found, categoryId), "static_block", "");
     }
 
     /** filterData as [["code","id"],…], [{"code":"id"}], {"code":"id"} or [[ids],[codes]]. */
@@ -371,10 +383,10 @@ final class CatalogHandlers {
         return true;
     }
 
-    /** Filters still open on the matched products: subcategories, price ranges and the seed's attributes, with counts. */
-    private JsonArray layered(Req r, List<Product> found, Map<String, String> applied, Integer categoryId) {
+    /** Filters on the matched products (the applied ones too, so the app can name them): subcategories, price ranges and the seed's attributes, with counts. */
+    private JsonArray layered(Req r, List<Product> found, Integer categoryId) {
         JsonArray layers = new JsonArray();
-        if (categoryId != null && !applied.containsKey("cat")) {
+        if (categoryId != null) {
             JsonArray options = new JsonArray();
             for (Category c : store.children(categoryId)) {
                 Set<Integer> tree = store.subtree(c.id);
@@ -385,26 +397,21 @@ final class CatalogHandlers {
             }
             addLayer(layers, "cat", "Category", options);
         }
-        if (!applied.containsKey("price")) {
-            JsonArray options = new JsonArray();
-            double[] edges = {0, 100, 200, 500, -1};
-            for (int i = 0; i + 1 < edges.length; i++) {
-                double low = Store.price(r.website, edges[i]);
-                double high = edges[i + 1] < 0 ? Double.MAX_VALUE : Store.price(r.website, edges[i + 1]);
-                long n = found.stream().filter(p -> Store.price(r.website, p.finalPrice()) >= low
-                        && Store.price(r.website, p.finalPrice()) < high).count();
-                if (n > 0) {
-                    String id = fmt(low) + "-" + (high == Double.MAX_VALUE ? "" : fmt(high));
-                    String label = high == Double.MAX_VALUE ? r.money(low) + " and above" : r.money(low) + " - " + r.money(high - 0.01);
-                    options.add(Json.obj("id", id, "label", label, "count", n));
-                }
+        JsonArray prices = new JsonArray();
+        double[] edges = {0, 100, 200, 500, -1};
+        for (int i = 0; i + 1 < edges.length; i++) {
+            double low = Store.price(r.website, edges[i]);
+            double high = edges[i + 1] < 0 ? Double.MAX_VALUE : Store.price(r.website, edges[i + 1]);
+            long n = found.stream().filter(p -> Store.price(r.website, p.finalPrice()) >= low
+                    && Store.price(r.website, p.finalPrice()) < high).count();
+            if (n > 0) {
+                String id = fmt(low) + "-" + (high == Double.MAX_VALUE ? "" : fmt(high));
+                String label = high == Double.MAX_VALUE ? r.money(low) + " and above" : r.money(low) + " - " + r.money(high - 0.01);
+                prices.add(Json.obj("id", id, "label", label, "count", n));
             }
-            addLayer(layers, "price", "Price", options);
         }
+        addLayer(layers, "price", "Price", prices);
         for (Map.Entry<String, JsonElement> a : Json.objOf(store.seed, "attributes").entrySet()) {
-            if (applied.containsKey(a.getKey())) {
-                continue;
-            }
             JsonArray options = new JsonArray();
             for (Map.Entry<String, JsonElement> o : Json.objOf(a.getValue().getAsJsonObject(), "options").entrySet()) {
                 long n = found.stream().filter(p -> o.getKey().equals(p.attrs.get(a.getKey()))).count();
@@ -547,13 +554,16 @@ final class CatalogHandlers {
                 "discounted", fin < price, "color", "", "size", "",
                 "categoryId", top == null ? "" : String.valueOf(top.id), "categoryName", top == null ? "" : top.name,
                 "subcategoryId", cat == null ? "" : String.valueOf(cat.id), "subcategoryName", cat == null ? "" : cat.name);
+        // English stores write the amount first: the product page reads the first word of the special price
+        // as the number (ViewHelper.costFreePayment, ProductActivityHandler) and shows it through priceFormat.
+        boolean amountFirst = r.store.code.equals("en");
         if (fin < price) {
             out.addProperty("specialPrice", num(fin));
-            out.addProperty("formatedSpecialPrice", r.money(fin));
+            out.addProperty("formatedSpecialPrice", amountFirst ? num(fin) + " " + r.website.currency : r.money(fin));
         }
         out.add("imageGallery", Json.arr(Json.obj("smallImage", r.img("product-" + p.id), "largeImage", r.img("product-" + p.id)),
                 Json.obj("smallImage", r.img("product-" + p.id + "-2"), "largeImage", r.img("product-" + p.id + "-2"))));
-        out.add("priceFormat", Json.obj("pattern", r.website.currency + " %s", "precision", 2, "requiredPrecision", 2,
+        out.add("priceFormat", Json.obj("pattern", amountFirst ? "%s " + r.website.currency : r.website.currency + " %s", "precision", 2, "requiredPrecision", 2,
                 "decimalSymbol", ".", "groupSymbol", ",", "groupLength", 3, "integerRequired", 1));
         JsonArray info = Json.arr(Json.obj("label", "SKU", "value", p.sku), Json.obj("label", "Brand", "value", p.manufacturer));
         for (Map.Entry<String, String> a : p.attrs.entrySet()) {
@@ -709,8 +719,11 @@ final class CatalogHandlers {
         if (engraving.size() == 0) {
             throw new Store.Fail("This product cannot be engraved.");
         }
+        if (r.i("qty") < 1) {
+            throw new Store.Fail("Please specify the quantity of product(s).");
+        }
         return Json.obj("productId", String.valueOf(p.id), "productName", p.name, "productOptionId", Json.str(engraving, "optionId"),
-                "max_characters", Json.integer(engraving, "maxCharacters", 12), "qty", "1", "productUrl", r.page(slug(p.name) + ".html"),
+                "max_characters", Json.integer(engraving, "maxCharacters", 12), "qty", String.valueOf(r.i("qty")), "productUrl", r.page(slug(p.name) + ".html"),
                 "cmsBlock", Json.str(engraving, "terms"),
                 "productImg", Json.arr(Json.obj("largeImage", r.img("product-" + p.id), "smallImage", r.img("product-" + p.id))));
     }
@@ -746,7 +759,7 @@ final class CatalogHandlers {
         terms.sort((a, b) -> b.getValue() - a.getValue());
         JsonArray list = new JsonArray();
         for (Map.Entry<String, Integer> t : terms) {
-            list.add(Json.obj("term", t.getKey(), "ratio", (float) t.getValue() / most));
+            list.add(Json.obj("term", t.getKey(), "ratio", 100f * t.getValue() / most));
         }
         return Json.obj("termList", list);
     }

@@ -124,10 +124,16 @@ final class CheckoutHandlers {
                 cms.add(page);
             }
         }
+        // English stores write the subtotal amount first: the app reads its first word as the number
+        // (ViewHelper.costFreePayment, CartActivity.trackEventCartUpdate), as with cartUpdateDetails.subTotal.
+        JsonObject subtotal = r.total("Subtotal", t.subtotal);
+        if (r.store.code.equals("en")) {
+            subtotal.addProperty("value", num(t.subtotal) + " " + r.website.currency);
+        }
         return Json.obj("items", items, "quoteId", q == null ? 0 : q.id, "cartCount", q == null ? 0 : q.itemCount(),
                 "no_of_product", q == null ? 0 : q.itemCount(), "couponCode", q == null ? null : q.coupon,
                 "isVirtual", store.isVirtual(q), "isAllowedGuestCheckout", true, "spotiiEnable", r.website.spotii, "cmsData", cms,
-                "subtotal", r.total("Subtotal", t.subtotal),
+                "subtotal", subtotal,
                 "discount", r.total(q == null || q.coupon == null ? "Discount" : "Discount (" + q.coupon + ")", 0 - t.discount),
                 "tax", r.total("Tax", t.tax), "shipping", r.total("Shipping & Handling", t.shipping), "grandtotal", r.total("Grand Total", t.grandTotal));
     }

@@ -474,8 +474,9 @@ final class CustomerHandlers {
 
     private JsonObject saveReview(Req r) {
         Product p = store.product(r.i("productId"));
-        if (r.p("title").trim().isEmpty() || r.p("detail").trim().isEmpty() || r.p("nickname").trim().isEmpty()) {
-            throw new Fail("Please fill in the nickname, summary and review.");
+        // The app's review form has a nickname and a summary but no review text field: detail may be empty.
+        if (r.p("title").trim().isEmpty() || r.p("nickname").trim().isEmpty()) {
+            throw new Fail("Please fill in the nickname and summary.");
         }
         Review rv = new Review();
         rv.id = store.nextId();

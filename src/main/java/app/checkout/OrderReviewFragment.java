@@ -426,7 +426,7 @@ public class OrderReviewFragment extends Fragment {
         @Override
         public void onResponse(Call<ShippingMethodInfoData> call, Response<ShippingMethodInfoData> response) {
             AppLogger.onResponse("getShippingMethodInfoData", response);
-            gson.toJson(response);
+            gson.toJson(response.body());
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
                 Call<ShippingMethodInfoData> call1 = null;

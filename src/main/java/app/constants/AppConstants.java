@@ -11,6 +11,9 @@ public interface AppConstants {
     String FINGERPRINT_PREF = "fingerprintPreference";
     // The system property ajmal.base.url points the app at another store server (the replacement on this machine).
     String BASE_URL = System.getProperty("ajmal.base.url", "https://shop.storefront.example/");
+    // The payment pages' host (custompayment, hesabe) and the staging host; system properties point them elsewhere too.
+    String PAYMENT_URL = System.getProperty("ajmal.payment.url", "https://shop.example/");
+    String STAGING_URL = System.getProperty("ajmal.staging.url", "https://staging.storefront.example/");
     String API_USER_NAME = "YOUR_API_USER_NAME";
     String API_PASSWORD = "YOUR_API_PASSWORD";
     String WEBSITE_CODE_UAE = "UAE";

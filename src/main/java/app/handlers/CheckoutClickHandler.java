@@ -165,7 +165,7 @@ public class CheckoutClickHandler {
         @Override
         public void onResponse(Call<ShippingMethodInfoData> call, Response<ShippingMethodInfoData> response) {
             AppLogger.onResponse("getShippingMethodInfoData", response);
-            gson.toJson(response);
+            gson.toJson(response.body());
             // Response code 3: retry the request with the current auth key
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class)

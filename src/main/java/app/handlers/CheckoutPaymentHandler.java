@@ -204,7 +204,7 @@ public class CheckoutPaymentHandler {
             new Gson().toJson(response.body());
 
             if (response.body().getResponseCode() == 3) {
-                ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken());
+                ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken()).enqueue(mSaveOrderResponseCallback);
                 Toast.makeText(mContext, "Authentication Failure", Toast.LENGTH_SHORT).show();
             } else {
 

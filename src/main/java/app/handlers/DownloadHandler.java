@@ -52,7 +52,7 @@ public class DownloadHandler {
     public void onClickDonwloadableOrder(View view, int orderIncrementId, Boolean canReorder) {
         String logMessage = "onClickDonwloadableOrder: " + orderIncrementId + " : " + canReorder;
         Intent orderDetailIntent = new Intent(view.getContext(), OrderDetailActivity.class);
-        orderDetailIntent.putExtra("incrementId", orderIncrementId);
+        orderDetailIntent.putExtra("incrementId", String.valueOf(orderIncrementId));
         orderDetailIntent.putExtra("canReorder", canReorder);
         view.getContext().startActivity(orderDetailIntent);
     }

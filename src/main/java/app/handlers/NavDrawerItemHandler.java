@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import app.analytics2.AppLogger;
 import app.network.ApiClient;
+import app.prefs.SessionPrefs;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.DialogHelper;
@@ -209,6 +210,8 @@ public class NavDrawerItemHandler {
                 Picasso.with(mContext).invalidate(PreferenceHelper.getCustomerProfileImage(mContext, ""));
                 editor.clear();
                 editor.apply();
+                new SessionPrefs(mContext);
+                SessionPrefs.clearPreferences();
                 Intent intent = new Intent(mContext, ((AjmalApplication) mContext.getApplicationContext()).getHomePageClass());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mContext.startActivity(intent);

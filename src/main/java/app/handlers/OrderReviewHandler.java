@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.model.KeyAndValues;
 import com.lorvilia.mobikul.model.checkout.PaymentMethod;
 import com.lorvilia.mobikul.model.checkout.SaveOrderResponse;
 
+import app.constants.AppConstants;
 import app.text.TextHelper;
 import app.analytics2.AppLogger;
 import app.network.ApiClient;
@@ -204,7 +205,7 @@ public class OrderReviewHandler {
     };
 
     private void HesaBepaymentgateway(SaveOrderResponse saveOrderResponse) {
-        String webviewUrl = TextHelper.newBuilder("https://shop.example/").append(PreferenceHelper.getWebsiteCode(mContext).toLowerCase()).append("_")
+        String webviewUrl = TextHelper.newBuilder(AppConstants.PAYMENT_URL).append(PreferenceHelper.getWebsiteCode(mContext).toLowerCase()).append("_")
                 .append(PreferenceHelper.getStoreCode(mContext)).append("/").append(mPaymentMethod)
                 .append("/paymentapi/redirect/increment_id/").append(saveOrderResponse.getIncrementId()).toString();
         String redirectUrl = "";
@@ -261,7 +262,7 @@ public class OrderReviewHandler {
         @Override
         public String doInBackground(String... params) {
             incrementId = params[0];
-            uri = TextHelper.newBuilder("https://shop.example/").append(PreferenceHelper.getWebsiteCode(mContext).toLowerCase()).append("_")
+            uri = TextHelper.newBuilder(AppConstants.PAYMENT_URL).append(PreferenceHelper.getWebsiteCode(mContext).toLowerCase()).append("_")
                     .append(PreferenceHelper.getStoreCode(mContext)).append("/").append(mPaymentMethod)
                     .append("/paymentapi/redirect/increment_id/").append(incrementId).toString();
             new AppLogger(uri);

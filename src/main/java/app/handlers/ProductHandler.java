@@ -314,7 +314,7 @@ public class ProductHandler {
     public void onClickShareBtn(View view, ProductData productsData) {
         if (productsData != null) {
             // A null product does nothing.
-            ShareUtils.shareProduct(context.getApplicationContext(), productsData.getThumbNail(), productsData.getEntityId(), productsData.getName());
+            ShareUtils.shareProduct(view.getContext(), productsData.getThumbNail(), productsData.getEntityId(), productsData.getName());
         }
     }
 

@@ -11,6 +11,7 @@ import com.lorvilia.mobikul.model.catalog.WebsiteData;
 import com.squareup.picasso.Picasso;
 
 import app.network.ApiClient;
+import app.prefs.SessionPrefs;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.LocaleHelper;
@@ -74,7 +75,8 @@ public class WebsiteClickHandler {
     }
 
     /**
-     * Failures are only printed. Code 3 resends the logout, and other responses are ignored.
+     * Failures are only printed. Code 3 resends the logout; any other response clears the session
+     * preferences, as the logout of CountryActivity does.
      */
     public Callback<BaseModel> mLogoutCallback = new Callback<BaseModel>() {
         @Override
@@ -94,6 +96,8 @@ public class WebsiteClickHandler {
                                 PreferenceHelper.getCustomerId(mContext)
                         ).enqueue(mLogoutCallback);
 
+            } else {
+                SessionPrefs.clearPreferences();
             }
         }
     };

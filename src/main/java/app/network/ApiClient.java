@@ -176,7 +176,7 @@ public class ApiClient {
 
         //  Adding the logging interceptor to the OkHTTP
         httpClientBuilder.addInterceptor(interceptor);
-        String baseURL = "https://staging.storefront.example/" + PreferenceHelper.getWebsiteCode(context.getApplicationContext()).toLowerCase() + "_" + PreferenceHelper.getStoreCode(context.getApplicationContext()) + "/";
+        String baseURL = AppConstants.STAGING_URL + PreferenceHelper.getWebsiteCode(context.getApplicationContext()).toLowerCase() + "_" + PreferenceHelper.getStoreCode(context.getApplicationContext()) + "/";
         //  Creating the Retrofit object for generating the network call.
         retrofitForCoupon = new Retrofit.Builder()
                 .baseUrl(baseURL)

@@ -16,7 +16,8 @@ public class LocaleHelper {
 
     /**
      * Applies the language of the store code just saved by the caller and restarts the app at the
-     * home screen, so every screen is built again in that language.
+     * home screen, so every screen is built again in that language; the "where" extra makes the
+     * home screen load the home page of the new website and store.
      */
     public static void changeLanguange(Context context) {
         Locale locale = getLocale(context);
@@ -26,6 +27,7 @@ public class LocaleHelper {
 
         Intent intent = new Intent(context, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra("where", "store");
         context.startActivity(intent);
     }
 

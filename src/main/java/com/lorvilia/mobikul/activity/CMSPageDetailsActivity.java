@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.model.CMSPageDataResponse;
 
 import app.analytics2.AppLogger;
 import app.base.BaseActivity;
+import app.constants.AppConstants;
 import app.databinding.CmsPageDetailsBinding;
 import app.network.ApiClient;
 import app.text.TextHelper;
@@ -135,7 +136,7 @@ public class CMSPageDetailsActivity extends BaseActivity {
                         // Returning true stops the WebView from loading the URL itself. The
                         // form-post URL shows a toast and closes the screen, tel: links open the
                         // dialer, and anything else is loaded explicitly in this WebView.
-                        if (url.equalsIgnoreCase("https://shop.storefront.example/uae_en/contacts/index/post")) {
+                        if (url.equalsIgnoreCase(AppConstants.BASE_URL + "uae_en/contacts/index/post")) {
                             Toast.makeText(CMSPageDetailsActivity.this, getString(R.string.inquiry_submit), Toast.LENGTH_SHORT).show();
                             finish();
                         } else if (url.startsWith(TEL_PREFIX)) {
@@ -184,7 +185,7 @@ public class CMSPageDetailsActivity extends BaseActivity {
     private void setAllURLs() {
         // Only the website code is lowercased. For example, codes "UAE" and "en" give
         // ".../uae_en/contact_us".
-        url_contact_us = TextHelper.newBuilder("https://shop.storefront.example/")
+        url_contact_us = TextHelper.newBuilder(AppConstants.BASE_URL)
                 .append(PreferenceHelper.getWebsiteCode(mContext).toLowerCase() + "_" + PreferenceHelper.getStoreCode(mContext))
                 .append("/contact_us").toString();
         url_about_us = "";

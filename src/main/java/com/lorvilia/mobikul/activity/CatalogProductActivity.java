@@ -821,7 +821,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
                 retryCall.enqueue(this);
 
             } else if (getIntent().hasExtra("advanceSearchQueryJSON")) {
-                Call<CatalogProductData> retryCall = ApiClient.getClient(this).create(ApiInterface.class).getAdvanceSearchResult(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(this), mAdvanceSearchQueryObject, mSortingInputJson, mPageNumber, AppUtils.getScreenWidth());
+                Call<CatalogProductData> retryCall = ApiClient.getClient(this).create(ApiInterface.class).getAdvanceSearchResult(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(this), mAdvanceSearchQueryObject, mSortingInputJson, AppUtils.getScreenWidth(), mPageNumber);
                 executedAPI = "getAdvanceSearchResult";
                 retryCall.enqueue(this);
 

@@ -276,6 +276,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(CountryActivity.this.getApplicationContext()).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(CountryActivity.this.getApplicationContext())).enqueue(mLogoutCallback);
             } else {
+                new SessionPrefs(CountryActivity.this);
                 SessionPrefs.clearPreferences();
             }
         }

@@ -42,10 +42,9 @@ public class DashboardOrder extends BaseActivity {
     public int mPageNumber = 1;
     public boolean isFirstCall = true;
     /**
-     * Static, so the loaded list outlives this activity. A later instance that finds it non-null
-     * binds it without a first network request.
+     * The loaded list of this screen; each opening loads it from the server.
      */
-    public static OrderListResponseData mOrderListResponseData;
+    public OrderListResponseData mOrderListResponseData;
     public FragmentOrderAddressBinding mBinding;
     public BottomNavTabs mNavigationTabHandler;
     public int storeId;
@@ -146,6 +145,7 @@ public class DashboardOrder extends BaseActivity {
             });
         } else {
             mBinding.prBar.setVisibility(View.GONE);
+            mOrderListResponseData.setLazyLoading(false);
             mOrderListResponseData.getOrderList().addAll(response.getOrderList());
             mBinding.orderRv.getAdapter().notifyDataSetChanged();
         }
@@ -183,6 +183,7 @@ public class DashboardOrder extends BaseActivity {
                 ApiClient.getClient(getApplicationContext()).create(ApiInterface.class)
                         .getOrderListData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY",
                                 "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(getApplicationContext()), PreferenceHelper.getCustomerId(getApplicationContext()), mPageNumber).enqueue(mOrderListResponseDataCallback);
+                mOrderListResponseData.setLazyLoading(true);
                 mBinding.prBar.setVisibility(View.VISIBLE);
             }
         }

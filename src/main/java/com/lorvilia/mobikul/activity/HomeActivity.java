@@ -67,7 +67,6 @@ import app.constants.AppConstants;
 import app.databinding.ActivityHomeBinding;
 import app.handlers.HomeClickHandler;
 import app.network.ApiClient;
-import app.prefs.SessionPrefs;
 import app.text.TextHelper;
 import app.util.AppUtils;
 import app.util.AuthSession;
@@ -834,12 +833,12 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
                     case "1":
                         intent = new Intent(HomeActivity.this, NewProductActivity.class);
                         intent.putExtra("type", "simple");
-                        intent.putExtra("productId", extras.getString("productId"));
+                        intent.putExtra("productId", Integer.parseInt(extras.getString("productId")));
                         intent.putExtra("productName", extras.getString("productName"));
                         break;
                     case "2":
                         intent = new Intent(this, ((AjmalApplication) getApplication()).getCatalogProductPageClass());
-                        intent.putExtra("categoryId", extras.getString("categoryId"));
+                        intent.putExtra("categoryId", Integer.parseInt(extras.getString("categoryId")));
                         intent.putExtra("categoryName", extras.getString("categoryName"));
                         break;
                     case "3":
@@ -852,7 +851,7 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
                 if (intent != null) {
                     intent.putExtra("notificationType", type);
                     intent.putExtra("fromNotification", "");
-                    intent.putExtra("notificationId", "" + id);
+                    intent.putExtra("notificationId", id);
                     startActivity(intent);
                     isHandled = true;
                 }
@@ -925,7 +924,7 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
     private void setProfileData() {
         if (mBinding != null) {
 
-            if (new SessionPrefs(this).isLoggedIn()) {
+            if (PreferenceHelper.isLoggedIn(this)) {
                 mBinding.nameTextView.setText(PreferenceHelper.getCustomerName(this));
             } else {
                 mBinding.nameTextView.setText(getString(R.string.login_signup_text));
@@ -935,7 +934,7 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
                 public void onClick(View v) {
                     mBinding.drawerLayout.closeDrawers();
                     // Login is checked when the user clicks, not when the listener is attached.
-                    if (new SessionPrefs(HomeActivity.this).isLoggedIn()) {
+                    if (PreferenceHelper.isLoggedIn(HomeActivity.this)) {
                         HomeActivity.this.startActivity(new Intent(HomeActivity.this, UserProfileActivity.class));
                     } else {
                         HomeActivity.this.startActivity(new Intent(HomeActivity.this, LoginAndSignUpActivity.class));

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -23,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.customdialog.SweetAlertDialog;
 
+import app.constants.AppConstants;
 import app.databinding.PaymentWebviewBinding;
 import app.analytics2.AppLogger;
 import app.util.PreferenceHelper;
@@ -56,7 +58,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
 
         String URL = intent.getStringExtra("redirect_url");
         redirect_url = URL;
-        String URLL = TextHelper.newBuilder("https://shop.storefront.example/").append(PreferenceHelper.getWebsiteCode(this).toLowerCase()).append("_").append(PreferenceHelper.getStoreCode(this)).append("/mobikulhttp/payfort/redirect/incrementId/").append(incrementId).toString();
+        String URLL = TextHelper.newBuilder(AppConstants.BASE_URL).append(PreferenceHelper.getWebsiteCode(this).toLowerCase()).append("_").append(PreferenceHelper.getStoreCode(this)).append("/mobikulhttp/payfort/redirect/incrementId/").append(incrementId).toString();
         if (intent.hasExtra("webview_url")) {
             URLL = intent.getStringExtra("webview_url");
         } else if (intent.hasExtra("payment_method")) {
@@ -71,6 +73,8 @@ public class PaymentWebviewActivity extends AppCompatActivity {
         ws.setJavaScriptEnabled(true);
 
         ws.setDomStorageEnabled(true);
+        // The pages' script hands their text to window.INTERFACE.processContent once loaded.
+        binding.paymentWebview.addJavascriptInterface(new PaymentPageInterface(), "INTERFACE");
         binding.paymentWebview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
         binding.paymentWebview.loadUrl(URLL);
@@ -100,7 +104,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
                 @Override
                 public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
                     new AppLogger("DEBUG", "" + "MyBrowser_shouldOverrideUrlLoading_url_from_webview  : " + url);
-                    if (url.equalsIgnoreCase(TextHelper.newBuilder("https://shop.storefront.example/").append(redirect_url).append("/onepage/success/").toString())) {
+                    if (url.equalsIgnoreCase(TextHelper.newBuilder(AppConstants.BASE_URL).append(redirect_url).append("/onepage/success/").toString())) {
                         Intent i = new Intent();
                         i.putExtra("redirect_url", url);
                         i.putExtra("incrementId", incrementId);
@@ -120,6 +124,13 @@ public class PaymentWebviewActivity extends AppCompatActivity {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
             });
+        }
+    }
+
+    public class PaymentPageInterface {
+        @JavascriptInterface
+        public void processContent(String content) {
+            new AppLogger("payment_page", content);
         }
     }
 
@@ -147,7 +158,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
             PaymentWebviewActivity.this.url = url;
             new AppLogger("intent_url", redirect_url);
-            if (url.equalsIgnoreCase(TextHelper.newBuilder("https://shop.storefront.example/").append(redirect_url).append("/onepage/success/").toString())) {
+            if (url.equalsIgnoreCase(TextHelper.newBuilder(AppConstants.BASE_URL).append(redirect_url).append("/onepage/success/").toString())) {
                 Intent i = new Intent();
                 i.putExtra("redirect_url", url);
                 i.putExtra("incrementId", incrementId);

@@ -217,13 +217,13 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                         case "1":
                             intent = new Intent(this, NewProductActivity.class);
                             intent.putExtra("type", "simple");
-                            intent.putExtra("productId", extras.getString("productId"));
+                            intent.putExtra("productId", Integer.parseInt(extras.getString("productId")));
                             intent.putExtra("productName", extras.getString("productName"));
                             break;
                         //Category Notification type
                         case "2":
                             intent = new Intent(this, ((AjmalApplication) getApplication()).getCatalogProductPageClass());
-                            intent.putExtra("categoryId", extras.getString("categoryId"));
+                            intent.putExtra("categoryId", Integer.parseInt(extras.getString("categoryId")));
                             intent.putExtra("categoryName", extras.getString("categoryName"));
                             break;
                         //Other Notification type
@@ -238,10 +238,10 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                             return;
                     }
                     // Every notification target gets the type, a "fromNotification" marker and the
-                    // id as a string.
+                    // id as an int, as the targets read them.
                     intent.putExtra("notificationType", notificationType);
                     intent.putExtra("fromNotification", "");
-                    intent.putExtra("notificationId", notificationId + "");
+                    intent.putExtra("notificationId", notificationId);
                     startActivity(intent);
                     finish();
                 }

@@ -27,7 +27,6 @@ import com.lorvilia.mobikul.helper.AjmalApplication;
 import app.util.PreferenceHelper;
 import app.analytics2.AppLogger;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Map;
@@ -42,8 +41,9 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
     private void sendNotification(String title, String message, String image_url, int id, Intent intent) {
         // If the target activity is already in the task, the activities above it are finished.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this intent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this intent be sent only once. The notification id is the request code,
+        // so each notification keeps its own extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Bitmap largeIcon = null; 
         Bitmap pictureBitmap;
@@ -80,7 +80,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
             // and the notification is still posted, without the picture.
             if (!image_url.isEmpty()) {
                 // The image is fetched synchronously on the calling thread before notify runs.
-                pictureBitmap = BitmapFactory.decodeStream((InputStream) new URL(image_url).getContent());
+                pictureBitmap = BitmapFactory.decodeStream(new URL(image_url).openStream());
                 bigPictureStyle.bigPicture(pictureBitmap);
                 notificationBuilder.setStyle(bigPictureStyle);
             }
@@ -172,12 +172,12 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
                             case "1":
                                 intent = new Intent(this, NewProductActivity.class);
                                 intent.putExtra("type", "simple");
-                                intent.putExtra("productId", data.get("productId"));
+                                intent.putExtra("productId", Integer.parseInt(data.get("productId")));
                                 intent.putExtra("productName", data.get("productName"));
                                 break;
                             case "2":
                                 intent = new Intent(this, ((AjmalApplication)getApplication()).getCatalogProductPageClass());
-                                intent.putExtra("categoryId", data.get("categoryId"));
+                                intent.putExtra("categoryId", Integer.parseInt(data.get("categoryId")));
                                 intent.putExtra("categoryName", data.get("categoryName"));
                                 break;
                             // Type 4 opens the same page as type 2, but without category extras.
@@ -197,7 +197,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
                         // A missing banner_url throws here, and the message is dropped in the
                         // catch.
                         pictureUrl = pictureUrl.isEmpty() ? "" : pictureUrl;
-                        intent.putExtra("notificationId", notificationId + "");
+                        intent.putExtra("notificationId", notificationId);
                         sendNotification(title, message, pictureUrl, notificationId, intent);
                     }
                 }

@@ -154,7 +154,7 @@ class ProductEngraveActivity : BaseActivity(), View.OnClickListener {
         param.put("storeId", "" + PreferenceHelper.getStoreId(this))
         param.put("productId", "" + mProductId)
         param.put("width", "" + AppUtils.getScreenWidth())
-        param.put("qty", "" + PreferenceHelper.getQuoteId(this))
+        param.put("qty", "" + mCatalogSingleProductData!!.getQty())
         AppLogger("param_product_details_complimentary_engraving",  TextHelper.toJson(param))
 
 
@@ -162,7 +162,7 @@ class ProductEngraveActivity : BaseActivity(), View.OnClickListener {
         if (AppUtils.isNetworkAvailable(this)) {
             DialogHelper.showDefaultAlertDialog(context)
             ApiClient.getClient(context).create(ApiInterface::class.java)
-                    .getEngravingFormData(AuthSession.getInstance().authKey, "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(this), AppUtils.getScreenWidth(), PreferenceHelper.getQuoteId(this), mProductId)
+                    .getEngravingFormData(AuthSession.getInstance().authKey, "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(this), AppUtils.getScreenWidth(), mCatalogSingleProductData!!.getQty().toInt(), mProductId)
                     .enqueue(object : Callback<EngraveFormData> {
                         override fun onResponse(call: Call<EngraveFormData>, response: Response<EngraveFormData>) {
                             DialogHelper.dismiss(context)
@@ -172,7 +172,7 @@ class ProductEngraveActivity : BaseActivity(), View.OnClickListener {
                             // the loading dialog is not shown again for these repeats.
                             if (response.body()?.responseCode == 3) {
                                 ApiClient.getClient(context).create(ApiInterface::class.java)
-                                        .getEngravingFormData(AuthSession.getInstance().authKey, "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(this@ProductEngraveActivity), AppUtils.getScreenWidth(), PreferenceHelper.getQuoteId(this@ProductEngraveActivity), mProductId)
+                                        .getEngravingFormData(AuthSession.getInstance().authKey, "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(this@ProductEngraveActivity), AppUtils.getScreenWidth(), mCatalogSingleProductData!!.getQty().toInt(), mProductId)
                                         .enqueue(this)
                             } else if (response.isSuccessful) {
                                 binding.data = response.body()

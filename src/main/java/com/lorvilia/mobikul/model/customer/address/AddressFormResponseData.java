@@ -162,6 +162,7 @@ public class AddressFormResponseData extends BaseModel {
             }
             addressJsonObject.put("street", streetJsonArray);
             addressJsonObject.put("city", addressData.getCity());
+            addressJsonObject.put("postcode", addressData.getPostcode());
             // Exactly one of region_id and region carries the state. With state data, the selected
             // state's id is sent and region is blank. Otherwise region_id is 0 and the typed
             // region is sent.
@@ -326,13 +327,14 @@ public class AddressFormResponseData extends BaseModel {
             newAddressActivity.getBinding().telephoneEt.setError("Please fill telephone number !!!");
             isFormValidated = false;
         } else {
-            // Error text depends on the trimmed length. Length 13 shows an error, and any other
-            // length clears it.
+            // Error text depends on the trimmed length. Length 13 is refused with an error, and
+            // any other length clears it.
             if (addressData.getTelephone().trim().length() == 10 || addressData.getTelephone().trim().length() == 12) {
                 newAddressActivity.getBinding().telephoneEt.setError(null);
             } else if (addressData.getTelephone().trim().length() == 13) {
                 newAddressActivity.getBinding().telephoneEt.requestFocus();
                 newAddressActivity.getBinding().telephoneEt.setError("Please fill a valid telephone number !!!");
+                isFormValidated = false;
             } else {
                 newAddressActivity.getBinding().telephoneEt.setError(null);
             }

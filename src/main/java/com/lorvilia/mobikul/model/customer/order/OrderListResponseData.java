@@ -35,9 +35,9 @@ public class OrderListResponseData extends BaseModel {
     }
 
     /**
-     * Starts true, so a fresh response reports loading until setLazyLoading(false) is called.
+     * Starts false; set while a next page is being requested.
      */
-    public boolean lazyLoading = true;
+    public boolean lazyLoading;
 
     public void onClickStartShopping(View view){
         // The application context must be an AjmalApplication, or this cast throws.
