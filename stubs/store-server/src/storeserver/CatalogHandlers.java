@@ -545,7 +545,7 @@ final class CatalogHandlers {
                 "maxPrice", Json.num(tile, "maxPrice", fin), "formatedMaxPrice", Json.str(tile, "formatedMaxPrice", r.money(fin)),
                 "totalBundlePrice", Json.str(tile, "totalBundlePrice", null), "formatedTotalBundlePrice", Json.str(tile, "formatedTotalBundlePrice", null),
                 "shortDescription", p.shortDescription,
-                "description", "<p>" + p.description + "</p><p><img src=\"" + r.img("product-" + p.id) + "\" width=\"64\"></p>",
+                "description", p.description,
                 "isAvailable", p.stock > 0, "availability", p.stock > 0 ? "In stock" : "Out of stock", "isInRange", fin < price,
                 "manufacturer", p.manufacturer, "manufacturer_title", "Brand", "guestCanReview", true, "msrpEnabled", 0,
                 "msrpDisplayActualPriceType", 0, "priceView", "", "tierPrices", new JsonArray(), "labeldetail", labels(p),

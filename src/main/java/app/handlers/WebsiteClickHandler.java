@@ -97,6 +97,7 @@ public class WebsiteClickHandler {
                         ).enqueue(mLogoutCallback);
 
             } else {
+                new SessionPrefs(mContext);
                 SessionPrefs.clearPreferences();
             }
         }

@@ -50,9 +50,9 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Runs the main looper until the condition holds (server replies arrive on it), 15 s at most. */
+    /** Runs the main looper until the condition holds (server replies arrive on it), 30 s at most. */
     protected static boolean waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

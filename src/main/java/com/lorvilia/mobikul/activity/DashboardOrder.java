@@ -124,7 +124,7 @@ public class DashboardOrder extends BaseActivity {
 
         AuthSession.getInstance().setAuthKey(response.getAuthKey());
         mPageNumber++;
-        // The first response becomes the shared list object. Later pages are appended into its
+        // The first response becomes this screen's list object. Later pages are appended into its
         // order list, which the adapter was built on, so notifyDataSetChanged shows them.
         if (isFirstCall) {
             isFirstCall = false;

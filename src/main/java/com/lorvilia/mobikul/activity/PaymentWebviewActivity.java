@@ -73,7 +73,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
         ws.setJavaScriptEnabled(true);
 
         ws.setDomStorageEnabled(true);
-        // The pages' script hands their text to window.INTERFACE.processContent once loaded.
+        // onPageFinished runs a script in the page that hands its text to window.INTERFACE.processContent.
         binding.paymentWebview.addJavascriptInterface(new PaymentPageInterface(), "INTERFACE");
         binding.paymentWebview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
