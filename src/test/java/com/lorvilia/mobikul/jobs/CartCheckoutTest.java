@@ -106,7 +106,7 @@ public class CartCheckoutTest extends AppTestCase {
         b.emptyCartButton.performClick();
         confirm();
         b = reloaded(cart);
-        assertEquals(View.VISIBLE, b.EmptyLayout.getVisibility());
+        assertTrue(b.EmptyLayout.isShown());
         assertEquals(0, lines(quoteId));
     }
 
@@ -258,13 +258,13 @@ public class CartCheckoutTest extends AppTestCase {
         r.et_coupon.setText("SAVE10");
         r.apply_coupon_btn.performClick();
         assertTrue(waitFor(() -> visibleTexts(r.getView()).contains("AED 185.10")));
-        assertEquals(View.VISIBLE, r.cancel_coupon_tv.getVisibility());
+        assertTrue(r.cancel_coupon_tv.isShown());
         synchronized (store) {
             assertEquals("SAVE10", store.quotes.get(quoteId).coupon);
         }
         r.cancel_coupon_tv.performClick();
         assertTrue(waitFor(() -> visibleTexts(r.getView()).contains("AED 204.00")));
-        assertEquals(View.VISIBLE, r.ll_apply.getVisibility());
+        assertTrue(r.ll_apply.isShown());
     }
 
     // ---- J26 placing the order, J27 its confirmation ----
