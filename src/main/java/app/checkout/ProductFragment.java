@@ -121,7 +121,7 @@ public class ProductFragment extends Fragment {
             if (getActivity() == null) {
                 return;
             }
-            if (response.isSuccessful()) {
+            if (response.isSuccessful() && response.body().isSuccess()) {
                 AppLogger.onResponse("getCatalogSingleProductData", response);
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 mCatalogSingleProductData = response.body();
@@ -129,6 +129,9 @@ public class ProductFragment extends Fragment {
                 setUpProductViews();
                 ((ProductDataListener) getActivity()).data(mCatalogSingleProductData);
                 ((NewProductActivity) getActivity()).updateSharedIconData(mFragmentProductBinding, mCatalogSingleProductData);
+            } else if (response.isSuccessful()) {
+                mFragmentProductBinding.setIsLoading(false);
+                AppUtils.getSnackbar(getActivity(), response.body().getMessage()).show();
             } else {
                 mFragmentProductBinding.setIsLoading(false);
                 AppLogger.onUnSuccess("getCatalogSingleProductData", response, getContext());

@@ -143,7 +143,7 @@ public class AjmaliteEStoreActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    prefix = "mrs";
+                    prefix = "miss";
                 }
             }
         });
@@ -152,7 +152,7 @@ public class AjmaliteEStoreActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    prefix = "miss";
+                    prefix = "mrs";
                 }
             }
         });

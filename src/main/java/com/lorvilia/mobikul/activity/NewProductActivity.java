@@ -508,13 +508,14 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
             onBackPressed();
             return true;
         }
-        // Every item except Home reads the fragment binding. updateSharedIconData must have run
-        // first, or this throws.
-        mCatalogSingleProductDataShare = (CatalogSingleProductData) mFragmentProductBinding.txtShare.getTag();
+        // The pager marks only its current page menu-visible: the product on screen is shared.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProductFragment && fragment.isMenuVisible()) mCatalogSingleProductDataShare = ((ProductFragment) fragment).mCatalogSingleProductData;
+        }
         if (id == R.id.menu_item_share) {
-            // Nothing is shared until a fragment has reported its product data.
-            if (mCatalogSingleProductData != null) {
-                ShareUtils.shareProduct(this, mCatalogSingleProductData.getProductUrl(), mCatalogSingleProductData.getId(), mCatalogSingleProductData.getName());
+            // Nothing is shared until the page on screen has its product data.
+            if (mCatalogSingleProductDataShare != null) {
+                ShareUtils.shareProduct(this, mCatalogSingleProductDataShare.getProductUrl(), mCatalogSingleProductDataShare.getId(), mCatalogSingleProductDataShare.getName());
             }
             return true;
         }
@@ -629,8 +630,7 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
     }
 
     /**
-     * A product fragment calls this to record its binding and data. Share in the options menu
-     * depends on both being set here.
+     * A product fragment calls this to record its binding and data.
      */
     public void updateSharedIconData(ActivityProductBinding fragmentProductBinding, CatalogSingleProductData data) {
         mCatalogSingleProductData = data;

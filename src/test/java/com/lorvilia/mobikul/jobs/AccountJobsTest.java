@@ -313,7 +313,7 @@ public class AccountJobsTest extends AppTestCase {
         HomeActivity home = homeController.get();
         AjmaliteEStoreActivity estore = openEStore(drawerCategory(home, ESTORE));
         EStoreAuthBinding b = (EStoreAuthBinding) estore.binding;
-        b.rbMr.setChecked(true);
+        b.rbMrs.setChecked(true);
         b.edtFullName.setText("Omar");
         b.edtMobile.setText("501112223");
         b.edtSignupEmail.setText(email);
@@ -325,7 +325,7 @@ public class AccountJobsTest extends AppTestCase {
         dialog().mConfirmButton.performClick();
         assertTrue(estore.isFinishing());
         synchronized (server.getStore()) {
-            assertEquals("EMP003", server.getStore().customerByEmail(email).empCode);
+            assertEquals("EMP003 mrs", server.getStore().customerByEmail(email).empCode + " " + server.getStore().customerByEmail(email).prefix);
         }
         homeController.pause().resume();
         assertEquals("Omar", home.mBinding.nameTextView.getText().toString());
@@ -349,14 +349,23 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void j32ProfileSendsGuestsToSignInAndOpensEachScreen() {
-        ShadowActivity.IntentForResult login = shadowOf(openProfile()).getNextStartedActivityForResult();
-        assertEquals(LoginAndSignUpActivity.class.getName(), login.intent.getComponent().getClassName());
-        assertEquals(100, login.requestCode);
+        ActivityController<UserProfileActivity> guest = Robolectric.buildActivity(UserProfileActivity.class).setup();
+        assertTrue(waitFor(() -> UserProfileActivity.mHomePageResponseDataObject != null));
+        ShadowActivity.IntentForResult request = shadowOf(guest.get()).getNextStartedActivityForResult();
+        assertEquals(LoginAndSignUpActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(100, request.requestCode);
 
         Store.Customer c = newCustomer("Secret12");
-        signIn(c);
-        UserProfileActivity profile = openProfile();
-        assertTrue(screen(profile).contains("Dana Reed|" + c.email));
+        LoginAndSignUpActivity login = Robolectric.buildActivity(LoginAndSignUpActivity.class, request.intent).setup().get();
+        signInForm(login).usernameEt.setText(c.email);
+        signInForm(login).passwordEt.setText("Secret12");
+        signInForm(login).signInBtn.performClick();
+        assertTrue(waitFor(login::isFinishing));
+        shadowOf(guest.get()).receiveResult(request.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        assertTrue(waitFor(() -> screen(guest.get()).contains("Dana Reed|" + c.email)));
+        UserProfileActivity profile = guest.get();
+        assertTrue(fragment(profile, NavEndLoggedInFragment.class).mFragmentLoginLayout.liName.isShown());
+        assertTrue(profile.mBinding.navDrawerEndRecyclerView.getChildAt(0).isShown());
         Class<?>[] screens = {DashboardOrder.class, WishlistActivty.class, DashboardAddress.class, FeedActivity.class,
                 DashboardReview.class, CountryActivity.class, CMSPageDetailsActivity.class};
         String[] rows = {"My Orders", "My Wishlist", "Address Book", "News Feed", "My Product Reviews", "Country", "Contact Us"};

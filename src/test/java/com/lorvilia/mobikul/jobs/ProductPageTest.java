@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,6 +25,7 @@ import app.databinding.CreateReviewBinding2;
 import app.databinding.ProductDetailBinding;
 import app.util.PreferenceHelper;
 
+import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.AppTestCase;
 import com.lorvilia.mobikul.activity.CartActivity;
 import com.lorvilia.mobikul.activity.FullScreenImageScrollActivity;
@@ -31,6 +33,7 @@ import com.lorvilia.mobikul.activity.HomeActivity;
 import com.lorvilia.mobikul.activity.NewProductActivity;
 import com.lorvilia.mobikul.activity.OrderDetailActivity;
 import com.lorvilia.mobikul.customdialog.SweetAlertDialog;
+import com.lorvilia.mobikul.model.catalog.ProductData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +104,9 @@ public class ProductPageTest extends AppTestCase {
         assertTrue(visibleTexts(a.mFragmentProductBinding.getRoot()).contains("Rose Musk"));
         assertEquals(List.of("al_nav_in"), events);
         LocalBroadcastManager.getInstance(appContext()).unregisterReceiver(measurement);
+        NewProductActivity gone = Robolectric.buildActivity(NewProductActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/product?id=4040&name=old_musk"))).setup().get();
+        assertTrue(snackbar(gone, "The product that was requested doesn't exist."));
 
         int customer = signIn();
         Intent cart = linkOpens("https://shop.example/cart?cart=1&customerId=" + customer + "&storeId=1");
@@ -148,6 +154,17 @@ public class ProductPageTest extends AppTestCase {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(a.mCatalogSingleProductData.getProductUrl(), send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/uae_en/oud-royale.html"));
+
+        ArrayList<ProductData> list = new ArrayList<>();
+        for (int id : new int[] {9, 2, 3}) {
+            list.add(new ProductData());
+            list.get(list.size() - 1).setEntityId(id);
+        }
+        NewProductActivity pager = page(new Intent().putParcelableArrayListExtra("productPageDataList", list));
+        assertTrue(waitFor(() -> pager.mCatalogSingleProductDataList.size() == 3));
+        assertTrue(menuShare(pager).endsWith("/uae_en/oud-royale.html"));
+        pager.mBinding.mainProductViewPager.setCurrentItem(1);
+        assertTrue(menuShare(pager).endsWith("/uae_en/rose-musk.html"));
     }
 
     // ---- J20 reviews ----
@@ -209,6 +226,12 @@ public class ProductPageTest extends AppTestCase {
         if (stars > 0) {
             ((RatingBar) ((ViewGroup) rows.getChildAt(1)).getChildAt(0)).setRating(3);
         }
+    }
+
+    /** The text the toolbar menu's Share sends. */
+    private static String menuShare(NewProductActivity a) {
+        shadowOf(a).clickMenuItem(R.id.menu_item_share);
+        return ((Intent) nextStarted(a).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     private static boolean snackbar(NewProductActivity a, String text) {
