@@ -152,7 +152,7 @@ final class CatalogHandlers {
         return Json.obj("id", w.id, "sort_order", Integer.parseInt(w.id), "name", w.name, "stores", stores);
     }
 
-    /** CMS pages {id, title, content}; the Arabic store gets the Arabic titles where the seed has them. */
+    /** CMS pages {id, title, content}; the Arabic store gets the Arabic titles and contents where the seed has them. */
     JsonArray cmsList(Req r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : Json.arrOf(store.seed, "cmsPages")) {
@@ -163,7 +163,8 @@ final class CatalogHandlers {
 
     private static JsonObject cmsJson(Req r, JsonObject page) {
         String title = r.store.code.equals("ar") ? Json.str(page, "title_ar", Json.str(page, "title")) : Json.str(page, "title");
-        return Json.obj("id", Json.integer(page, "id", 0), "title", title, "content", Json.str(page, "content"));
+        String content = r.store.code.equals("ar") ? Json.str(page, "content_ar", Json.str(page, "content")) : Json.str(page, "content");
+        return Json.obj("id", Json.integer(page, "id", 0), "title", title, "content", content);
     }
 
     // ---- product lists ----

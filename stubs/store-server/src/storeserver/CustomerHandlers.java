@@ -77,7 +77,7 @@ final class CustomerHandlers {
     // ---- sign in, sign up, account ----
 
     private JsonObject logIn(Req r) {
-        Customer c = store.customerByEmail(r.p("username"));
+        Customer c = store.customerByLogin(r.p("username"));
         if (c == null || !c.password.equals(r.p("password"))) {
             throw new Fail("Invalid login or password.");
         }
@@ -354,8 +354,13 @@ final class CustomerHandlers {
             throw new Fail("No shipment has been created for this order yet.");
         }
         String city = o.shippingText.split("<br>").length > 2 ? o.shippingText.split("<br>")[o.shippingText.split("<br>").length - 3] : "";
-        return Json.obj("trackingInformation", Json.obj("WaybillNumber", o.waybill, "UpdateDescription", "Delivered",
-                "UpdateDateTime", o.date, "UpdateLocation", city, "Comments", "Delivered to the customer.", "ProblemCode", "", "UpdateCode", "SH005"));
+        // the tracking follows the order's state: only a complete order has been delivered
+        boolean delivered = o.status.equals("complete");
+        String update = delivered ? "Delivered" : statusLabel(o.status);
+        return Json.obj("trackingInformation", Json.obj("WaybillNumber", o.waybill, "UpdateDescription", update,
+                "UpdateDateTime", o.date, "UpdateLocation", city, "Comments", "Order #" + o.incrementId + ": "
+                        + (delivered ? "delivered to the customer." : update + ", not delivered yet."),
+                "ProblemCode", "", "UpdateCode", delivered ? "SH005" : "SH014"));
     }
 
     // ---- wishlist ----
@@ -575,7 +580,7 @@ final class CustomerHandlers {
     // ---- staff store ----
 
     private JsonObject staffLogIn(Req r) {
-        Customer c = store.customerByEmail(r.p("username"));
+        Customer c = store.customerByLogin(r.p("username"));
         if (c == null || !c.password.equals(r.p("password"))) {
             throw new Fail("Invalid login or password.");
         }

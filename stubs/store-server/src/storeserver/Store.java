@@ -144,6 +144,8 @@ public final class Store {
     public final Map<String, Integer> searchTerms = new LinkedHashMap<>();
     public final Map<String, Integer> deviceTokens = new LinkedHashMap<>();
     public final Set<String> authKeys = new HashSet<>();
+    /** Contact form posts (contacts/index/post): name, email, telephone, comment, website, store. */
+    public final List<JsonObject> contactMessages = new ArrayList<>();
     private int nextId = 1000;
     private int nextIncrement = 100000001;
 
@@ -299,6 +301,17 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** The customer signing in: by email, or by the mobile number kept for them ("+971 55..." finds "97155..."). */
+    public Customer customerByLogin(String username) {
+        String digits = username == null || username.contains("@") ? "" : username.replaceAll("\\D", "");
+        for (Customer c : customers.values()) {
+            if (!digits.isEmpty() && c.mobile.replaceAll("\\D", "").equals(digits)) {
+                return c;
+            }
+        }
+        return customerByEmail(username);
     }
 
     public Order orderByIncrementId(String incrementId) {

@@ -363,9 +363,10 @@ public final class StoreServer {
         Matcher g = GATEWAY.matcher(r.route);
         if (!g.matches()) {
             String title = r.route.equals("checkout/onepage/success") ? "Thank you for your purchase!"
-                    : r.route.equals("checkout/payment/cancel") ? "Your payment was cancelled." : "Contact Us";
+                    : r.route.equals("checkout/payment/cancel") ? "Your payment was cancelled." : r.store.code.equals("ar") ? "اتصل بنا" : "Contact Us";
             String form = r.route.equals("contact_us") ? "<form method=\"post\" action=\"" + r.page("contacts/index/post")
-                    + "\"><input name=\"name\"><input name=\"email\"><textarea name=\"comment\"></textarea><button>Submit</button></form>" : "";
+                    + "\"><input name=\"name\"><input name=\"email\"><input name=\"telephone\"><textarea name=\"comment\"></textarea>"
+                    + "<button>Submit</button></form>" : r.route.equals("contacts/index/post") ? contactPost(r) : "";
             return new String[]{"text/html; charset=utf-8", html(title, "<p>" + title + "</p>" + form, null)};
         }
         Store.Order o = store.orderByIncrementId(g.group(3));
@@ -383,6 +384,22 @@ public final class StoreServer {
         String text = o == null ? "Unknown order." : "Order #" + o.incrementId + ": " + (paid ? "paid." : "not paid.");
         return new String[]{"text/html; charset=utf-8", html("Payment", "<h3>Payment gateway stand-in</h3><p id=\"result\">" + text
                 + "</p><p><a id=\"continue\" href=\"" + target + "\">Continue</a></p>", target)};
+    }
+
+    /** Keeps a contact form post and answers from what was kept; a post without a name, an email or a comment is not kept. */
+    private String contactPost(Req r) {
+        if (r.p("name").trim().isEmpty() || !r.p("email").contains("@") || r.p("comment").trim().isEmpty()) {
+            return "<p id=\"result\">Please enter your name, your email and your comment.</p>";
+        }
+        JsonObject kept = Json.obj("id", store.contactMessages.size() + 1, "name", r.p("name").trim(), "email", r.p("email").trim(),
+                "telephone", r.p("telephone").trim(), "comment", r.p("comment").trim(), "website", r.website.code, "store", r.store.code);
+        store.contactMessages.add(kept);
+        return "<p id=\"result\">Thank you, " + escape(Json.str(kept, "name")) + ": your message #" + kept.get("id") + " was received; we will answer at "
+                + escape(Json.str(kept, "email")) + ".</p><blockquote>" + escape(Json.str(kept, "comment")) + "</blockquote>";
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static String html(String title, String body, String redirect) {

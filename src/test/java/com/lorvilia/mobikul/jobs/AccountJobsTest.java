@@ -441,12 +441,21 @@ public class AccountJobsTest extends AppTestCase {
         b.passwordEt.setText("Sec12");
         b.signInBtn.performClick();
 
-        b.usernameEt.setText("+971501234567");
+        Store.Customer byPhone = newCustomer("Secret12");
+        synchronized (server.getStore()) {
+            byPhone.mobile = "97155" + (1000000 + byPhone.id);
+        }
+        b.usernameEt.setText("+" + byPhone.mobile);
         b.passwordEt.setText("Secret");
         b.signInBtn.performClick();
         assertTrue(waitFor(() -> screen(login).contains("Invalid login or password.")));
         assertFalse(login.isFinishing());
         assertFalse(PreferenceHelper.isLoggedIn(appContext()));
+
+        b.passwordEt.setText("Secret12");
+        b.signInBtn.performClick();
+        assertTrue(waitFor(login::isFinishing));
+        assertEquals(byPhone.id, PreferenceHelper.getCustomerId(appContext()));
     }
 
     @Test

@@ -40,6 +40,10 @@ import com.lorvilia.mobikul.activity.SubCategoryActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -129,7 +133,7 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void footerOpensCmsPagesAndTheContactPageOfTheStore() {
+    public void footerOpensCmsPagesAndTheContactPageOfTheStore() throws Exception {
         text(mHome.mBinding.getRoot(), "About Us").performClick();
         Intent about = nextStarted(mHome);
         assertEquals(110, about.getIntExtra("identifier", 0));
@@ -145,7 +149,24 @@ public class HomeTest extends AppTestCase {
         text(mHome.mBinding.getRoot(), "Contact Us").performClick();
         CMSPageDetailsActivity contact = Robolectric.buildActivity(CMSPageDetailsActivity.class, nextStarted(mHome)).setup().get();
         assertTrue(waitFor(() -> shadowOf(contact.mBinding.cmsPageInfoWebView).getLastLoadedUrl() != null));
-        assertEquals(server.getBaseUrl() + "uae_en/contact_us", shadowOf(contact.mBinding.cmsPageInfoWebView).getLastLoadedUrl());
+        String url = shadowOf(contact.mBinding.cmsPageInfoWebView).getLastLoadedUrl();
+        assertEquals(server.getBaseUrl() + "uae_en/contact_us", url);
+
+        // the page's form, posted as the WebView posts it: the server keeps the message and answers from it
+        OkHttpClient http = new OkHttpClient();
+        String form = http.newCall(new Request.Builder().url(url).build()).execute().body().string();
+        FormBody post = new FormBody.Builder().add("name", "Mona").add("email", "mona@example.com").add("telephone", "")
+                .add("comment", "Do you ship to Oman?").build();
+        String action = form.replaceAll("(?s).*action=\"([^\"]+)\".*", "$1");
+        String answer = http.newCall(new Request.Builder().url(action).post(post).build()).execute().body().string();
+        JsonObject kept;
+        synchronized (server.getStore()) {
+            kept = server.getStore().contactMessages.get(server.getStore().contactMessages.size() - 1);
+        }
+        assertEquals("Mona mona@example.com Do you ship to Oman? uae", kept.get("name").getAsString() + " " + kept.get("email").getAsString()
+                + " " + kept.get("comment").getAsString() + " " + kept.get("website").getAsString());
+        assertTrue(answer, answer.contains("Thank you, Mona: your message #" + kept.get("id") + " was received")
+                && answer.contains("Do you ship to Oman?"));
     }
 
     @Test

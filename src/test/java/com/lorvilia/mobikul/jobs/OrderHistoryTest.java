@@ -185,7 +185,7 @@ public class OrderHistoryTest extends AppTestCase {
         ((OrderDetailBindingImpl) detail.mBinding).mboundView9.performClick();
         ShipmentTrackerActivity tracker = Robolectric.buildActivity(ShipmentTrackerActivity.class, nextStarted(detail)).setup().get();
         assertTrue(waitFor(() -> screen(tracker).contains("WB-J14-1")));
-        assertTrue(screen(tracker).contains("Delivered to the customer."));
+        assertTrue(screen(tracker).contains("Order #" + shipped.incrementId + ": Pending, not delivered yet."));
 
         OrderDetailActivity other = openDetail(detailIntent(pending));
         assertEquals(View.GONE, ((OrderDetailBindingImpl) other.mBinding).mboundView9.getVisibility());

@@ -12,14 +12,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.HomePageBinding;
 import app.prefs.SessionPrefs;
 import app.util.PreferenceHelper;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.lorvilia.mobikul.AppTestCase;
+import com.lorvilia.mobikul.activity.CMSPageDetailsActivity;
 import com.lorvilia.mobikul.activity.CatalogProductActivity;
 import com.lorvilia.mobikul.activity.CountryActivity;
 import com.lorvilia.mobikul.activity.HomeActivity;
@@ -102,6 +106,19 @@ public class StartAndStoreTest extends AppTestCase {
 
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         assertTrue(waitFor(() -> visibleTexts(homeActivity.mBinding.featuredProductsRv).contains("KWD 20.00")));
+
+        // the drawer's About Us matches the Arabic store's CMS title and opens that page
+        homeActivity.mBinding.drawerLayout.openDrawer(GravityCompat.START, false);
+        TextView about = ((HomePageBinding) homeActivity.mBinding).mboundView25;
+        assertTrue(about.isShown());
+        assertEquals("من نحن", about.getText().toString());
+        about.performClick();
+        Intent page = nextStarted(homeActivity);
+        assertEquals(110, page.getIntExtra("identifier", 0));
+        CMSPageDetailsActivity aboutPage = Robolectric.buildActivity(CMSPageDetailsActivity.class, page).setup().get();
+        assertTrue(waitFor(() -> shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData() != null));
+        assertEquals("من نحن", aboutPage.mBinding.toolbarTitle.getText().toString());
+        assertTrue(shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData().data.contains("دار للعطور"));
     }
 
     @Test
