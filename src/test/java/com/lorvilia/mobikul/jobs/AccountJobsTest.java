@@ -281,7 +281,7 @@ public class AccountJobsTest extends AppTestCase {
         String email = newEmail();
         LoginAndSignUpActivity login = openLogin(1);
         CreateAccountBinding2 b = signUpForm(login);
-        assertEquals(View.VISIBLE, b.mboundView1.getVisibility());
+        assertTrue(b.rbMrs.isShown());
         b.rbMrs.setChecked(true);
         b.mboundView2.setText("Lina Haddad");
         b.mboundView3.setText("501234567");
@@ -374,6 +374,10 @@ public class AccountJobsTest extends AppTestCase {
         signIn(c);
         AccountInfoActivity info = openAccountInfo();
         assertEquals("Dana", info.mBinding.firstnameEt.getText().toString());
+        // The form data shows the prefix (with options), hides the suffix and labels the date of birth and gender.
+        assertTrue(info.mBinding.prefixSpinner.isShown());
+        assertFalse(info.mBinding.suffixEt.isShown());
+        assertTrue(visibleTexts(info.mBinding.getRoot()).containsAll(java.util.List.of("Date of birth", "Gender")));
         assertEquals(c.email, info.mBinding.emailEt.getText().toString());
         info.mBinding.firstnameEt.setText("Mira");
         info.mBinding.registerBtn.performClick();
@@ -536,7 +540,9 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("Enter a valid email address", error(info.mBinding.emailEt));
 
         info.mBinding.emailEt.setText(c.email);
+        assertFalse(info.mBinding.currentPasswordEt.isShown());
         info.mBinding.changePassword.setChecked(true);
+        assertTrue(waitFor(() -> info.mBinding.currentPasswordEt.isShown()));
         info.mBinding.currentPasswordEt.setText("Wrong12");
         info.mBinding.newPasswordEt.setText("Newpass1");
         info.mBinding.confirmpasswordEt.setText("Newpass2");

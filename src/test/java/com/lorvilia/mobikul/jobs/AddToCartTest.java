@@ -63,6 +63,7 @@ public class AddToCartTest extends AppTestCase {
         NewProductActivity a = page(new Intent().putExtra("productId", 3));
         ProductDetailBinding b = (ProductDetailBinding) a.mFragmentProductBinding;
         ((Spinner) b.otherProductOptionsContainer.findViewWithTag(0).findViewById(R.id.spinner_configurable_item)).setSelection(2, false);
+        assertTrue(b.edtQty.isShown());
         b.ivQtyIncrease.performClick();
         assertTrue(waitFor(() -> "2".equals(b.edtQty.getText().toString())));
         b.mboundView51.performClick();
@@ -140,6 +141,7 @@ public class AddToCartTest extends AppTestCase {
     public void engravingFormAddsTheUpperCaseTextToTheCart() {
         NewProductActivity a = page(new Intent().putExtra("productId", 8));
         ActivityProductBinding b = a.mFragmentProductBinding;
+        assertTrue(b.cbEngraving.isShown());
         b.cbEngraving.performClick();
         assertEquals(a.getString(R.string.engrave_me), b.txtAddToCart.getText().toString());
         b.txtAddToCart.performClick();

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,6 +70,8 @@ public class ProductPageTest extends AppTestCase {
         List<String> texts = visibleTexts(b.getRoot());
         assertTrue(texts.toString(), texts.containsAll(List.of("Amber Wood", "In stock", "AED 250.00", "199.00 AED", "Warm amber over dry woods.")));
         assertTrue(b.relatedProductsRv.getAdapter().getItemCount() > 0);
+        // Amber Wood can't be engraved: its box stays hidden with its container.
+        assertFalse(b.cbEngraving.isShown());
 
         assertEquals(2, b.productSliderViewPager.getAdapter().getCount());
         b.productSliderViewPager.findViewWithTag(0).performClick();
@@ -77,6 +80,7 @@ public class ProductPageTest extends AppTestCase {
         FullScreenImageScrollActivity f = Robolectric.buildActivity(FullScreenImageScrollActivity.class, full).setup().get();
         assertEquals(2, f.mBinding.fullScreenProductViewPager.getAdapter().getCount());
 
+        assertTrue(b.mboundView40.isShown());
         b.mboundView40.performClick();
         Fragment info = shown(a, ProductAdditionalInfoFragment.class);
         assertTrue(visibleTexts(info.getView()).toString(), visibleTexts(info.getView()).contains("AMB-100"));
@@ -168,6 +172,7 @@ public class ProductPageTest extends AppTestCase {
         }
 
         ProductDetailBinding b = (ProductDetailBinding) page(new Intent().putExtra("productId", 12)).mFragmentProductBinding;
+        assertTrue(b.mboundView41.isShown());
         b.mboundView41.performClick();
         ProductReviewsFragment list = shown((NewProductActivity) b.getRoot().getContext(), ProductReviewsFragment.class);
         assertTrue(waitFor(() -> visibleTexts(list.getView()).contains(nickname)));

@@ -127,7 +127,11 @@ public class PushAndFeedTest extends AppTestCase {
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, fromProfile).setup().get();
         RecyclerView list = feed.mBinding.notificationListRv;
-        assertTrue(waitFor(() -> list.getAdapter() != null));
+        assertTrue(waitFor(() -> list.getChildCount() > 0));
+        // The list takes the space left, so the bottom tabs stay within the window.
+        int[] tabsAt = new int[2];
+        feed.mBinding.tabs.getLocationInWindow(tabsAt);
+        assertTrue(feed.mBinding.tabs.isShown() && tabsAt[1] + feed.mBinding.tabs.getHeight() <= feed.getWindow().getDecorView().getHeight());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         assertTrue(visibleTexts(list).containsAll(Arrays.asList("New: Rose Musk", "Oud week", "Store hours", "Gift picks")));
