@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,6 +48,15 @@ public abstract class AppTestCase {
             new retrofit2.Retrofit.Builder();
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+        // Material's SnackbarManager is one per process: a snackbar an earlier test left current (its timeout lost
+        // with that test's looper) would hold back this test's snackbars, so each test starts with a new one.
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
