@@ -108,14 +108,17 @@ public class SweetAlertDialog extends Dialog {
         mTitleTextView.setTextColor(Color.rgb(0x57, 0x57, 0x57));
         mTitleTextView.setGravity(Gravity.CENTER);
         mTitleTextView.setPadding(0, padding / 2, 0, 0);
-        root.addView(mTitleTextView);
+        // wrap_content, so that the root is as wide as its texts: a match_parent text adds no width to it
+        // and keeps the height measured at a wider width, cutting its last lines off.
+        int wrap = LinearLayout.LayoutParams.WRAP_CONTENT;
+        root.addView(mTitleTextView, new LinearLayout.LayoutParams(wrap, wrap));
 
         mContentTextView = new TextView(context);
         mContentTextView.setTextSize(14);
         mContentTextView.setTextColor(Color.rgb(0x79, 0x79, 0x79));
         mContentTextView.setGravity(Gravity.CENTER);
         mContentTextView.setPadding(0, padding / 2, 0, 0);
-        root.addView(mContentTextView);
+        root.addView(mContentTextView, new LinearLayout.LayoutParams(wrap, wrap));
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);

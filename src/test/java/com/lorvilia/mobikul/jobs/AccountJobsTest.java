@@ -260,6 +260,7 @@ public class AccountJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         SignInForgetPasswordBinding form = DataBindingUtil.bind(fragment(login, ForgotPasswordFragment.class).getView());
         assertEquals(c.email, form.userEmail.getText().toString());
+        assertTrue(form.userEmail.isShown() && form.mboundView3.isShown());
         form.mboundView3.performClick();
         assertTrue(waitFor(() -> dialogShows(SweetAlertDialog.SUCCESS_TYPE)));
         assertTrue(dialog().mContentText.contains(c.email));
@@ -414,7 +415,9 @@ public class AccountJobsTest extends AppTestCase {
         }
         signIn(c);
         UserProfileActivity profile = openProfile();
-        profile.findViewById(R.id.txt_logout).performClick();
+        View logout = profile.findViewById(R.id.txt_logout);
+        assertTrue(logout.isShown());
+        logout.performClick();
         dialog().mConfirmButton.performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
         assertFalse(PreferenceHelper.isLoggedIn(appContext()));

@@ -71,6 +71,9 @@ public class AddressBookTest extends AppTestCase {
     private NewAddressActivity openForm(Intent intent) {
         NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class, intent).setup().get();
         assertTrue(waitFor(() -> form.mAddressFormResponseData != null));
+        // the save button ends the form, below the street lines and the country
+        ActivityNewAddressBinding b = form.getBinding();
+        assertTrue(b.saveAddress.isShown() && b.saveAddress.getTop() > b.countrySpinner.getBottom());
         return form;
     }
 
@@ -105,7 +108,9 @@ public class AddressBookTest extends AppTestCase {
         assertTrue(screen(book).contains("Villa 7"));
 
         // add a new address as the default billing and shipping address
-        ((AddressBookBinding) book.mBinding).mboundView5.performClick();
+        View add = ((AddressBookBinding) book.mBinding).mboundView5;
+        assertTrue(add.isShown());
+        add.performClick();
         NewAddressActivity form = openForm(nextStarted(book));
         street(form, 0).setText("Marina Walk 5");
         form.getBinding().zipEt.setText("12345");

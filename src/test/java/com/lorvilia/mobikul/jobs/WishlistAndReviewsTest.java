@@ -136,7 +136,9 @@ public class WishlistAndReviewsTest extends AppTestCase {
         assertEquals(WishlistActivty.class.getName(), nextStarted(wishlist).getComponent().getClassName());
 
         // to the cart
-        wishRow(wishlist, 0).deleteIv.performClick();
+        View toCart = wishRow(wishlist, 0).deleteIv;
+        assertTrue(toCart.isShown());
+        toCart.performClick();
         assertTrue(waitFor(() -> dialog().mAlertType == SweetAlertDialog.SUCCESS_TYPE && dialog().mTitleText.equals("Rose Musk")));
         synchronized (store) {
             assertNull(store.wishlist.get(rose.id));
@@ -148,7 +150,9 @@ public class WishlistAndReviewsTest extends AppTestCase {
         // the list opens again without it; the other item is removed after confirming
         assertEquals(WishlistActivty.class.getName(), nextStarted(wishlist).getComponent().getClassName());
         WishlistActivty after = openWishlist(1);
-        wishRow(after, 0).delete1Iv.performClick();
+        View remove = wishRow(after, 0).delete1Iv;
+        assertTrue(remove.isShown());
+        remove.performClick();
         assertEquals(SweetAlertDialog.WARNING_TYPE, dialog().mAlertType);
         dialog().mConfirmButton.performClick();
         assertTrue(waitFor(() -> {
