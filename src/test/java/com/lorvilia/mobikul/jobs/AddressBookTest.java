@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,6 +75,9 @@ public class AddressBookTest extends AppTestCase {
         // the save button ends the form, below the street lines and the country
         ActivityNewAddressBinding b = form.getBinding();
         assertTrue(b.saveAddress.isShown() && b.saveAddress.getTop() > b.countrySpinner.getBottom());
+        // the form data shows the prefix and hides the suffix
+        assertTrue(b.prefixSpinner.isShown());
+        assertFalse(b.suffixEt.isShown());
         return form;
     }
 
