@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_new_address is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYNEWPRODUCT: {
-          if ("layout/activity_new_product_0".equals(tag)) {
+          if ("layout/activity_new_product_0".equals(tag) || "layout-v21/activity_new_product_0".equals(tag)) {
             return new ProductViewPagerBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_new_product is invalid. Received: ", tag));
@@ -1361,8 +1361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_downloadable_products_0", R.layout.activity_my_downloadable_products);
       sKeys.put("layout/activity_new_address_0", R.layout.activity_new_address);
       // This key and the next one map to the same layout resource. getLayoutId therefore returns
-      // one resource id for either variant, and getDataBinder tells the variants apart only by the
-      // tag string. This is why the map holds 102 keys for 101 layouts.
+      // one resource id for either variant, and getDataBinder accepts either tag string for that
+      // layout. This is why the map holds 102 keys for 101 layouts.
       sKeys.put("layout-v21/activity_new_product_0", R.layout.activity_new_product);
       sKeys.put("layout/activity_new_product_0", R.layout.activity_new_product);
       sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
