@@ -129,6 +129,10 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.Cart
         // because holders are recycled.
         holder.mBinding.incrementQtyIv.setTag(position);
         holder.mBinding.decrementQtyIv.setTag(position);
+        holder.mBinding.productPriceTv.setPaintFlags(holder.mBinding.productPriceTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mBinding.deleteIv.setVisibility(View.VISIBLE);
+        holder.mBinding.decrementQtyIv.setEnabled(true);
+        holder.mBinding.incrementQtyIv.setEnabled(true);
         holder.mBinding.setData(item);
         holder.mBinding.setPosition(position);
         holder.mBinding.setHandler(new CartItemsHandler(mContext, this));
