@@ -135,7 +135,7 @@ public class CategoryExpandableAdapter extends ExpandableRecyclerAdapter<Categor
 
     @Override
     public void onBindParentViewHolder(CategoryViewHolder parentViewHolder, int parentPosition, CategoriesData categoriesData) {
-        CategoriesData singleCategoriesData = mCategoriesData.get(parentViewHolder.getAdapterPosition());
+        CategoriesData singleCategoriesData = categoriesData;
         parentViewHolder.mBinding.setCategoriesData(singleCategoriesData);
 
         if (singleCategoriesData.getChildList() == null || singleCategoriesData.getChildList().size() <= 0) {
@@ -157,6 +157,8 @@ public class CategoryExpandableAdapter extends ExpandableRecyclerAdapter<Categor
                     ((HomeActivity)v.getContext()).mBinding.drawerLayout.closeDrawers();
                 }
             });
+        } else {
+            parentViewHolder.mBinding.categoryContainer.setOnClickListener(parentViewHolder);
         }
         parentViewHolder.mBinding.executePendingBindings();
 
@@ -212,7 +214,7 @@ public class CategoryExpandableAdapter extends ExpandableRecyclerAdapter<Categor
                 mBinding.navDrawerParentTitle
                         .setTextColor(ContextCompat.getColor(mContext, R.color.text_color_important));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_up);
-                trackEventCategory(mCategoriesData.get(getAdapterPosition()));
+                trackEventCategory(mCategoriesData.get(getParentAdapterPosition()));
             }
             else {
                 PreferenceHelper.getStoreCode(mContext).equals("ar");

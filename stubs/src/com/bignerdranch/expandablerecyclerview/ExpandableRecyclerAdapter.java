@@ -65,6 +65,10 @@ public abstract class ExpandableRecyclerAdapter<P extends Parent<C>, C, PVH exte
         return rows;
     }
 
+    int parentIndexAt(int flatPosition) {
+        return mRows.get(flatPosition).parentIndex;
+    }
+
     void expandParentAt(int flatPosition) {
         int parentIndex = mRows.get(flatPosition).parentIndex;
         if (mExpanded[parentIndex]) {

@@ -22,6 +22,14 @@ public class ParentViewHolder extends RecyclerView.ViewHolder implements View.On
         return mExpanded;
     }
 
+    public int getParentAdapterPosition() {
+        int flatPosition = getAdapterPosition();
+        if (mAdapter == null || flatPosition == RecyclerView.NO_POSITION) {
+            return RecyclerView.NO_POSITION;
+        }
+        return mAdapter.parentIndexAt(flatPosition);
+    }
+
     void setExpanded(boolean expanded) {
         mExpanded = expanded;
     }
