@@ -79,6 +79,11 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.HotDea
 
         if (!productData.hasDiscount()) {
             holder.mBinding.productPriceTv.setPaintFlags(holder.mBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.mBinding.productPriceTv.setPaintFlags(holder.mBinding.productPriceTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        }
+        if (productData.hasSpecialPrice()) {
+            holder.mBinding.productPriceTv.setVisibility(View.VISIBLE);
         }
         if (!productData.hasSpecialPrice()) {
             holder.mBinding.productPriceTv.setVisibility(View.INVISIBLE);
@@ -92,6 +97,7 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.HotDea
                 holder.mBinding.productSpecialPriceTv.setVisibility(View.INVISIBLE);
             }
         }
+        holder.mBinding.discountText.setVisibility(View.INVISIBLE);
         if (productData.getTypeId().equalsIgnoreCase("bundle")) {
             // Bundle prices get the strike-through before the discount is checked. The flag is
             // only ever OR'd in.
