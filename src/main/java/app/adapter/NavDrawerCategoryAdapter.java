@@ -86,9 +86,8 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
 
     @Override
     public void onBindParentViewHolder(CategoryParentViewHolder categoryParentViewHolder, int position, CategoriesData categoriesData) {
-        // The bound row's data is read from mCategoriesData by the holder's adapter position, not
-        // from the categoriesData argument.
-        final CategoriesData category = mCategoriesData.get(categoryParentViewHolder.getAdapterPosition());
+        // The bound row's data is the categoriesData argument supplied for this parent row.
+        final CategoriesData category = categoriesData;
         categoryParentViewHolder.mBinding.setCategoriesData(category);
 
         if(category.getChildList()==null || category.getChildList().size()<=0){
@@ -196,6 +195,8 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
             PreferenceHelper.getStoreCode(mContext).equals("ar");
             categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_black));
             categoryParentViewHolder.mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);
+            categoryParentViewHolder.mBinding.categoryContainer.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_rectangular_white_bg_gray_border_half_dp));
+            categoryParentViewHolder.mBinding.categoryContainer.setOnClickListener(categoryParentViewHolder);
         }else{
             categoryParentViewHolder.mBinding.ivDownUpArrow.setVisibility(View.GONE);
         }
@@ -244,7 +245,7 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
                 // are printed and never block the UI change above.
                 if (mCategoriesData!=null && mCategoriesData.size()>0){
                     try {
-                        trackEventCategory(mCategoriesData.get(getAdapterPosition()));
+                        trackEventCategory(mCategoriesData.get(getParentAdapterPosition()));
                     }catch (Exception e){
                         e.printStackTrace();
                     }
