@@ -59,7 +59,7 @@ public class NavDrawerWebsiteAdapter extends ExpandableRecyclerAdapter<WebsiteDa
 
     @Override
     public void onBindParentViewHolder(WebsiteParentViewHolder websiteParentViewHolder, int position, WebsiteData websiteData) {
-        WebsiteData website = websiteDataList.get(websiteParentViewHolder.getAdapterPosition());
+        WebsiteData website = websiteData;
         websiteParentViewHolder.binding.setWebsiteData(website);
 
         // Compared as text: saved website id 1 becomes "1" and matches getId() "1", but not "01".
