@@ -44,6 +44,9 @@ public class OptionProductAdapter extends RecyclerView.Adapter<OptionProductAdap
             RequestCreator imageRequest = Picasso.with(mContext).load(productData.getThumbnail());
             imageRequest.placeholder(R.drawable.placeholder);
             imageRequest.into(holder.imageView, null);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.placeholder);
         }
         // The plus sign joins consecutive options, so it is hidden on the last one only.
         int lastPosition = mOptionProductList.size() - 1;
