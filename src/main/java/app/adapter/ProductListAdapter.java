@@ -146,12 +146,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // total divides to infinity, the result is negative and no number is shown.
                 percentage = 100 - (totalPrice / maxPrice) * 100;
             }
-            // Both branches take the view out of sight. INVISIBLE keeps its layout space and GONE
-            // drops it.
+            // No saving keeps the view out of sight but holding its layout space. A real saving
+            // shows it, except for the website code "Qatar", which keeps it INVISIBLE.
             if (percentage <= 0) {
                 txtSavePercentage.setVisibility(View.INVISIBLE);
             } else {
-                txtSavePercentage.setVisibility(View.GONE);
+                txtSavePercentage.setVisibility(PreferenceHelper.getWebsiteCode(mContext).equalsIgnoreCase("Qatar") ? View.INVISIBLE : View.VISIBLE);
             }
         } catch (Exception e) {
             // A malformed price leaves the percentage at 0, so the result is just "SAVE ".
