@@ -65,7 +65,7 @@ public class SubCategoryAdapter extends ExpandableRecyclerAdapter<SubCategory, S
 
     @Override
     public void onBindParentViewHolder(final SubCategoryParentViewHolder holder, int parentPosition, SubCategory subCategory) {
-        final SubCategory category = subCategoryList.get(holder.getAdapterPosition());
+        final SubCategory category = subCategoryList.get(parentPosition);
         holder.binding.setSubcategoriesData(category);
         // Only categories with no children get the click-through to the product page and the slide
         // animation here.
@@ -91,6 +91,8 @@ public class SubCategoryAdapter extends ExpandableRecyclerAdapter<SubCategory, S
                 animation = true;
                 AppUtils.setAnimation(holder.itemView, parentPosition, R.anim.slide_in_right, mContext);
             }
+        } else {
+            holder.binding.categoryContainer.setOnClickListener(holder);
         }
     }
 
