@@ -50,9 +50,9 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
         // bindings.
         if (data.getTypeId().equalsIgnoreCase("bundle")) {
             // Every non-digit is stripped before parsing, so "1,299.50" becomes 129950. The result
-            // only serves for zero checks and ratios, and the string must contain a digit or
-            // parsing throws.
-            double value = Double.parseDouble(data.getOriginalPrice().replaceAll("[^0-9]", ""));
+            // only serves for zero checks and ratios. A null string or one without digits counts
+            // as zero.
+            double value = parseDigits(data.getOriginalPrice());
             if (value > 0) {
                 holder.mBinding.priceTv.setVisibility(View.VISIBLE);
                 holder.mBinding.priceTv.setText(TextHelper.newBuilder("")
@@ -64,7 +64,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
             // A null price hides the original price line.
             if (data.getPrice() != null) {
                 Double offerPrice = Double.parseDouble(data.getPrice().replaceAll("[^0-9]", ""));
-                Double discountPrice = Double.parseDouble(data.getOriginalPrice().replaceAll("[^0-9]", ""));
+                Double discountPrice = parseDigits(data.getOriginalPrice());
                 // The strike-through and discount handling apply only when both prices parse to
                 // more than zero.
                 if (offerPrice > 0 && discountPrice > 0) {
@@ -94,6 +94,11 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
     public WishlistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_wishlist, parent, false);
         return new WishlistViewHolder(view);
+    }
+
+    private static double parseDigits(String s) {
+        String digits = s == null ? "" : s.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Double.parseDouble(digits);
     }
 
     public List<WishlistItemData> getWishlistDataList() {
