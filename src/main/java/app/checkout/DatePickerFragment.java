@@ -56,6 +56,14 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        mDateSelectListener.onDateSet(year, month, dayOfMonth, getArguments().getInt(AppConstants.BUNDLE_KEY_DOB_TYPE));
+        DateSelectListener listener = mDateSelectListener;
+        if (listener == null && getParentFragment() instanceof DateSelectListener) {
+            listener = (DateSelectListener) getParentFragment();
+        } else if (listener == null && getActivity() instanceof DateSelectListener) {
+            listener = (DateSelectListener) getActivity();
+        }
+        if (listener != null) {
+            listener.onDateSet(year, month, dayOfMonth, getArguments().getInt(AppConstants.BUNDLE_KEY_DOB_TYPE));
+        }
     }
 }
