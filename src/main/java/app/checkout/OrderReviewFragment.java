@@ -220,6 +220,9 @@ public class OrderReviewFragment extends Fragment {
                     PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), mPaymentMethod, new JSONObject(PreferenceHelper.getBillingData(mContext)), new JSONObject(PreferenceHelper.getShippingData(mContext)));
         } catch (JSONException e) {
             e.printStackTrace();
+            mSweetAlertDialog.dismiss();
+            AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+            return;
         }
         call.enqueue(mShippingMethodInfoDataCallback);
     }
@@ -294,6 +297,11 @@ public class OrderReviewFragment extends Fragment {
         public void onResponse(Call<OrderReviewRequestData> call, Response<OrderReviewRequestData> response) {
             Response<OrderReviewRequestData> response1 = response;
             AppLogger.onResponse("getOrderReviewData", response1);
+            if (response1.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // Response code 3: send the same request again
             if (response1.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext)
@@ -479,6 +487,7 @@ public class OrderReviewFragment extends Fragment {
         public void onFailure(Call<ShippingMethodInfoData> call, Throwable throwable) {
             throwable.printStackTrace();
             AppLogger.onFailure("getShippingMethodInfoData", call, throwable, mContext);
+            mSweetAlertDialog.dismiss();
             AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
         }
     };
