@@ -32,20 +32,30 @@ public class ReviewListFragment extends Fragment {
 
     public FragmentReviewAddressBinding mBinding;
 
+    private boolean mAuthRetried;
+
     public static ReviewListFragment newInstance() {
         return new ReviewListFragment();
     }
 
     /**
-     * The first request and every retry share this callback, so each response code 3 sends another
-     * request through it.
+     * The first request and the retry share this callback, so a response code 3 to the first request
+     * sends one more request through it.
      */
     public final Callback<ReviewListResponseData> mReviewListResponseDataCallback = new Callback<ReviewListResponseData>() {
         @Override
         public void onResponse(Call<ReviewListResponseData> call, Response<ReviewListResponseData> response) {
-            // Response code 3: request again with the stored auth key and the customer's store
+            if (response.body() == null) {
+                AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
+                return;
+            }
+            // Response code 3: request again once with the stored auth key and the customer's store
             if (response.body().getResponseCode() == 3) {
-                // The retry passes the stored store id where the first request passes 1.
+                if (mAuthRetried) {
+                    AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
+                    return;
+                }
+                mAuthRetried = true;
                 ApiClient.getClient(getContext()).create(ApiInterface.class).getReviewListData(AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getCustomerId(getContext()),
                         1, PreferenceHelper.getStoreId(getContext()),
@@ -83,9 +93,10 @@ public class ReviewListFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so mBinding is already set when the callback uses it.
+        mAuthRetried = false;
         ApiClient.getClient(getContext()).create(ApiInterface.class).getReviewListData(AuthSession.getInstance().getAuthKey(),
                 "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getCustomerId(getContext()),
-                1, 1,
+                1, PreferenceHelper.getStoreId(getContext()),
                 AppUtils.getScreenWidth()).enqueue(mReviewListResponseDataCallback);
     }
 }
