@@ -146,7 +146,7 @@ public class StorePickupLocationFragment
 
             int width = getResources().getDisplayMetrics().widthPixels;
             int height = getResources().getDisplayMetrics().heightPixels;
-            CameraUpdate zoom = CameraUpdateFactory.newLatLngBounds(bounds, 100, 100, 0);
+            CameraUpdate zoom = CameraUpdateFactory.newLatLngBounds(bounds, width, height, 0);
             map.moveCamera(zoom);
             map.animateCamera(zoom, 2000, null);
 
