@@ -300,7 +300,7 @@ public class CartItemBinding extends ItemCartBinding implements ClickListener.Cl
             }
 
             // read data.options.get(0)
-            dataOptionsJava1UtilArrayListGet0ComLorviliaMobikulModelCartItemOption = (dataOptions) != (null) ? dataOptions.get(0) : null;
+            dataOptionsJava1UtilArrayListGet0ComLorviliaMobikulModelCartItemOption = (dataOptions) != (null) && !dataOptions.isEmpty() ? dataOptions.get(0) : null;
 
             // The option label and value views are GONE when options is null.
             optionLabelTextVISIBILITYIVISIBLE = ((dataOptionsJavaLangObjectNull)) ? (View.VISIBLE) : (View.GONE);
