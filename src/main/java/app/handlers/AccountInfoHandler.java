@@ -118,7 +118,8 @@ public class AccountInfoHandler {
                     AppLogger.onResponse("saveAccountInfo", response);
                 else {
                     AppLogger.onUnSuccess("saveAccountInfo", response, mContext);
-
+                    mSweetAlertDialog.dismiss();
+                    return;
                 }
 
                 // Code 3 resends the identical request into this callback and leaves the progress
