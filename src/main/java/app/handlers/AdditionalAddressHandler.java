@@ -42,6 +42,10 @@ public class AdditionalAddressHandler {
             // Response code 3 re-sends the same delete with this same callback and the current
             // auth key. The progress dialog stays up, and this repeats for as long as the server
             // answers 3.
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class).deleteAddress(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", mAddressId)
                         .enqueue(mDeleteAddressResponseDataCallback);
