@@ -13,8 +13,8 @@ public class BannerClickHandler {
 
     /**
      * Only the exact, case-sensitive types "product" and "category" build an intent. The launch is
-     * skipped only when productId and categoryId are both 0; either one being nonzero lets it
-     * through.
+     * skipped when no intent was built or when productId and categoryId are both 0; otherwise
+     * either one being nonzero lets it through.
      */
     public void onClickBanner(View view, String type, int productId, String productName, int categoryId, String categoryName) {
         Intent productBannerIntent = null;
@@ -29,7 +29,7 @@ public class BannerClickHandler {
             productBannerIntent.putExtra("categoryId", categoryId);
             productBannerIntent.putExtra("categoryName", categoryName);
         }
-        if (!(productId == 0 && categoryId == 0)) {
+        if (productBannerIntent != null && !(productId == 0 && categoryId == 0)) {
             view.getContext().startActivity(productBannerIntent);
         }
     }
