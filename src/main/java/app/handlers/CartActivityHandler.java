@@ -94,6 +94,10 @@ public class CartActivityHandler {
     public final Callback<BaseModel> mCouponResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onRequestFailed("applyCoupon", call, new Exception("HTTP " + response.code()));
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 callApplyOrCancelCoupon();
                 return;
