@@ -55,6 +55,7 @@ public class CartItemsHandler {
     public int mItemId;
     public int mQty = 1;
     public int mCurrentPostion;
+    private int mQtyDelta;
 
     public String mProductName;
     public JSONObject mProductParamsJSON;
@@ -148,6 +149,7 @@ public class CartItemsHandler {
         // The adapter quantity changes and the list redraws before the request goes out. The
         // request sends getItemIds() and getQtys() from cartDetailsResponse, which are read after
         // this change.
+        mQtyDelta = b ? 1 : -1;
         mCartItemsRecyclerAdapter.getCartItem(position).setQty(mCartItemsRecyclerAdapter.getCartItem(position).getQty()
                 + (b ? 1 : -1));
         mCartItemsRecyclerAdapter.notifyDataSetChanged();
@@ -156,7 +158,7 @@ public class CartItemsHandler {
         mItemIdList = cartDetailsResponse.getItemIds();
         mQtyList = cartDetailsResponse.getQtys();
         // Dismissed by DialogHelper.dismiss in mUpdateCartResponseCallback once a response with a
-        // code other than 3 arrives.
+        // code other than 3 arrives or the request fails.
         DialogHelper.showDefaultAlertDialog(mContext);
         // This map only feeds the AppLogger entry. Its keys are labels, and the request below
         // passes the same values as separate arguments.
@@ -213,11 +215,16 @@ public class CartItemsHandler {
     public final Callback<BaseModel> mMoveToWishlistResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onFailure(Call<BaseModel> call, Throwable t) {
+            mSweetAlertDialog.dismiss();
             AppUtils.getSnackbar((CartActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
         }
 
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext)
@@ -265,12 +272,19 @@ public class CartItemsHandler {
         @Override
         public void onFailure(Call<BaseModel> call, Throwable t) {
             AppLogger.onFailure("updateCart", call, t, mContext);
+            DialogHelper.dismiss(mContext);
+            mCartItemsRecyclerAdapter.getCartItem(mCurrentPostion).setQty(mCartItemsRecyclerAdapter.getCartItem(mCurrentPostion).getQty() - mQtyDelta);
+            mCartItemsRecyclerAdapter.notifyDataSetChanged();
             AppUtils.getSnackbar((CartActivity) mContext, mContext.getResources().getString(R.string.error_request_failed)).show();
 
         }
 
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
 
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
@@ -315,6 +329,10 @@ public class CartItemsHandler {
 
         @Override
         public void onResponse(Call<ProductAddToCartResponse> call, Response<ProductAddToCartResponse> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             AppLogger.onResponse("addToCart", response);
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
@@ -375,6 +393,10 @@ public class CartItemsHandler {
             // code-3 resend.
             if (((CartActivity) mContext).mBinding != null) {
                 ((CartActivity) mContext).mBinding.prBar.setVisibility(View.GONE);
+            }
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
