@@ -55,7 +55,10 @@ public class CatalogProductActionHandler {
         public void onResponse(Call<CatalogProductAddToWishlistResponse> call, Response<CatalogProductAddToWishlistResponse> response) {
             // Code 3 re-sends the wishlist request with the current auth key and the same fixed
             // arguments, through this same callback.
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() == null) {
+                DialogHelper.dismiss(context);
+                AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).show();
+            } else if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(context).create(ApiInterface.class).addToWishlist(
                         AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY",
@@ -175,6 +178,7 @@ public class CatalogProductActionHandler {
                     HomeActivity.updateCount(context,response.body().getCartCount());
                 }
             } catch (Exception e) {
+                DialogHelper.dismiss(context);
                 AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).show();
                 AppLogger.showCause(e);
             }
