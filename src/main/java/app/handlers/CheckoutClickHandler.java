@@ -118,8 +118,8 @@ public class CheckoutClickHandler {
             PreferenceHelper.setShippingData(mContext, mShippingDataJson.toString());
             PreferenceHelper.setIsVirtual(mContext, mIsVirtual);
             PreferenceHelper.setPaymentMethod(mContext, methodName);
-            // The user cannot cancel it. onResponse dismisses it once a response other than code 3
-            // arrives.
+            // The user cannot cancel it. The callback dismisses it once a response other than code 3
+            // arrives or the call fails.
             mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
             mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
@@ -166,6 +166,11 @@ public class CheckoutClickHandler {
         public void onResponse(Call<ShippingMethodInfoData> call, Response<ShippingMethodInfoData> response) {
             AppLogger.onResponse("getShippingMethodInfoData", response);
             gson.toJson(response.body());
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // Response code 3: retry the request with the current auth key
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class)
@@ -212,7 +217,8 @@ public class CheckoutClickHandler {
 
         @Override
         public void onFailure(Call<ShippingMethodInfoData> call, Throwable t) {
-            // A network failure only shows a snackbar.
+            // A network failure closes the progress dialog and shows a snackbar.
+            mSweetAlertDialog.dismiss();
             t.printStackTrace();
             AppLogger.onFailure("getShippingMethodInfoData", call, t, mContext);
             AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
