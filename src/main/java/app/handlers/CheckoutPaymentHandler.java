@@ -151,6 +151,11 @@ public class CheckoutPaymentHandler {
         public void onResponse(Call<OrderReviewRequestData> call, Response<OrderReviewRequestData> response) {
             AppLogger.onResponse("getOrderReviewData", response);
 
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class).getOrderReviewData(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL" , PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), mShippingMethod, "", "", "", "", "", mPaymentMethod).enqueue(mOrderReviewRequestDataCallback);
             } else {
@@ -180,6 +185,7 @@ public class CheckoutPaymentHandler {
             AppLogger.onFailure("getOrderReviewData", call, t, mContext);
             t.printStackTrace();
             AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+            mSweetAlertDialog.dismiss();
         }
     };
 
