@@ -91,6 +91,13 @@ public class DownloadHandler {
             // showing.
             mSweetAlertDialog.dismiss();
 
+            if (response.body() == null) {
+                new SweetAlertDialog(mContext, 3)
+                        .setTitleText(mContext.getString(R.string.something_went_wrong))
+                        .show();
+                return;
+            }
+
             // Code 3 re-sends with the current auth key and this same callback. Nothing here
             // limits the repeats.
             if (response.body().getResponseCode() == 3) {
