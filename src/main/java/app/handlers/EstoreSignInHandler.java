@@ -118,6 +118,7 @@ public class EstoreSignInHandler {
 
         @Override
         public void onFailure(Call<EStoreLoginResponseData> call, Throwable t) {
+            DialogHelper.dismiss(context);
             AppLogger.onFailure("", call, t, context);
         }
     };
