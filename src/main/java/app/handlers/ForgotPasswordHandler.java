@@ -45,6 +45,11 @@ public class ForgotPasswordHandler {
 
         @Override
         public void onResponse(Call<SignInForgotPasswordResponse> call, Response<SignInForgotPasswordResponse> response) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                Toast.makeText(mContext, mContext.getString(R.string.error_request_failed), Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
 
