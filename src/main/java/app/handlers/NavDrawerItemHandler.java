@@ -197,14 +197,14 @@ public class NavDrawerItemHandler {
     }
     /**
      * Any response code other than 3 counts as deleted and clears the local session the same way
-     * logout does. Code 3 leaves the user signed in with no message. A failed call changes nothing
-     * locally.
+     * logout does. Code 3 leaves the user signed in with no message. A failed call or a response
+     * without a body changes nothing locally.
      */
     public Callback<DeleteAccountData> mDeleteAccountData = new Callback<DeleteAccountData>() {
         @Override
         public void onResponse(Call<DeleteAccountData> call, Response<DeleteAccountData> response) {
             new AppLogger("delete account", response);
-            if (response.body().getResponseCode() != 3) {
+            if (response.body() != null && response.body().getResponseCode() != 3) {
                 Toast.makeText(mContext, mContext.getString(R.string.account_deleted), Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(mContext, "customerPreference");
                 Picasso.with(mContext).invalidate(PreferenceHelper.getCustomerProfileImage(mContext, ""));
@@ -232,7 +232,7 @@ public class NavDrawerItemHandler {
     public Callback<BaseModel> mLogoutCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(mContext)).enqueue(mLogoutCallback);
             }
 
