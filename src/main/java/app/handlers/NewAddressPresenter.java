@@ -92,6 +92,11 @@ public class NewAddressPresenter {
 
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar(((NewAddressActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext)
