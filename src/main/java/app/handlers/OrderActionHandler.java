@@ -45,7 +45,7 @@ public class OrderActionHandler {
             // A response code of 3 re-sends the same reorder request with the auth key AuthSession
             // holds now, through this same callback. The wait dialog stays open until a reply with
             // another code arrives.
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class).reorder(
                         AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY",
@@ -59,8 +59,11 @@ public class OrderActionHandler {
                 if (!response.isSuccessful()) {
                     AppLogger.onUnSuccess("reorder", response, mContext);
                 }
-                // The auth key from any non-3 reply replaces the stored one, even when the request
-                // was unsuccessful.
+                if (response.body() == null) {
+                    return;
+                }
+                // The auth key from any non-3 reply with a body replaces the stored one, even when
+                // the request was unsuccessful.
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
 
 
