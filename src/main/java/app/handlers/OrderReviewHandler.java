@@ -138,10 +138,17 @@ public class OrderReviewHandler {
             new AppLogger("saveOrderParams", TextHelper.toJson(stringStringHashMap));
             AppLogger.onResponse("saveOrder", response);
             new Gson().toJson(response.body());
-            // Response code 3 makes the same save-order request go out again with the auth key
-            // currently held by AuthSession, and its reply returns to this same callback. The auth
-            // key from the response is stored only on the other branch.
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
+            // Response code 3 stores the new auth key from the response and sends the same
+            // save-order request again, and its reply returns to this same callback. If no new
+            // auth key comes back, the other branch handles the reply.
+            if (response.body().getResponseCode() == 3 && response.body().getAuthKey() != null
+                    && !response.body().getAuthKey().equals(AuthSession.getInstance().getAuthKey())) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<SaveOrderResponse> saveOrderResponseCall = ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(),
                          "YOUR_API_KEY",  "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext),
                         PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken());
