@@ -149,6 +149,11 @@ public class ProductActivityHandler {
         @Override
         public void onResponse(Call<CatalogProductAddToWishlistResponse> call, Response<CatalogProductAddToWishlistResponse> response) {
             AppLogger.onResponse("addToWishlist", response);
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar((NewProductActivity) productFragment.getContext(), productFragment.getString(R.string.error_request_failed)).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(productFragment.getContext()).create(ApiInterface.class).addToWishlist(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(productFragment.getContext()), mProductId, PreferenceHelper.getCustomerId(productFragment.getContext()), "").enqueue(mCatalogProductAddToWishlistResponseCallback);
             } else {
@@ -183,6 +188,11 @@ public class ProductActivityHandler {
         @Override
         public void onResponse(Call<ProductAddToCartResponse> call, Response<ProductAddToCartResponse> response) {
             AppLogger.onResponse("addToCart", response);
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar((NewProductActivity) productFragment.getContext(), productFragment.getString(R.string.error_request_failed)).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) { // Response code 3: retry the request
                 ApiClient.getClient(productFragment.getContext()).create(ApiInterface.class).addToCart(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(productFragment.getContext()), mProductId, mQty, mProductParamsJSON, PreferenceHelper.getQuoteId(productFragment.getContext()), PreferenceHelper.getCustomerId(productFragment.getContext())).enqueue(mCatalogProductAddToCartResponseCallback);
             } else {
@@ -413,7 +423,7 @@ public class ProductActivityHandler {
                     JSONObject jsonObject = new JSONObject();
                     for (int i = 0; i < catalogSingleProductData.getGroupedData().size(); i++) {
                         EditText qtyEditText = (EditText) productFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag(i).findViewById(R.id.qty);
-                        if (Integer.parseInt(qtyEditText.getText().toString()) > 0) {
+                        if (!qtyEditText.getText().toString().isEmpty() && Integer.parseInt(qtyEditText.getText().toString()) > 0) {
                             jsonObject.put(catalogSingleProductData.getGroupedData().get(i).getId(), qtyEditText.getText().toString());
                             isQtyAdded = true;
                         }

@@ -84,6 +84,10 @@ public class AddToCartTest extends AppTestCase {
         ActivityProductBinding b = refused(5, "Please specify a quantity for the bundle options.");
         ((EditText) b.otherProductOptionsContainer.findViewWithTag(1).findViewById(R.id.qty)).setText("2");
         added(b, 2, "[]");
+        // a quantity field left empty adds none of that product, and the others still go
+        ((EditText) b.otherProductOptionsContainer.findViewWithTag(0).findViewById(R.id.qty)).setText("");
+        b.txtAddToCart.performClick();
+        assertTrue(waitFor(() -> line(2).qty == 4));
 
         b = refused(4, "Field Perfume is not complete.");
         ((RadioGroup) b.otherProductOptionsContainer.findViewWithTag(0).findViewById(R.id.bundle_option_rg)).getChildAt(1).performClick();
