@@ -74,6 +74,11 @@ public class ProductHandler {
     public final retrofit2.Callback<CatalogProductAddToWishlistResponse> mCatalogProductAddToWishlistResponseCallback = new retrofit2.Callback<CatalogProductAddToWishlistResponse>() {
         @Override
         public void onResponse(Call<CatalogProductAddToWishlistResponse> call, Response<CatalogProductAddToWishlistResponse> response) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar(((BaseActivity) context), context.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
                 // The store id is fixed at 1 for wishlist calls, whereas add-to-cart reads it from
@@ -190,7 +195,7 @@ public class ProductHandler {
             AppLogger.onResponse("addToCart", response);
             try {
                 // response code 3: send the same request again
-                if (response.body().getResponseCode() == 3) {
+                if (response.body() != null && response.body().getResponseCode() == 3) {
                     ApiClient.getClient(context).create(ApiInterface.class)
                             .addToCart(AuthSession.getInstance().getAuthKey(),
                                     "YOUR_API_KEY", "YOUR_API_PASSWORD",
