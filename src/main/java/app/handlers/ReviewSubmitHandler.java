@@ -104,6 +104,11 @@ public class ReviewSubmitHandler {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             AppLogger.onResponse("saveReview", response);
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                AppUtils.getSnackbar(((BaseActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // A response code of 3 resends the same review with the current auth key and leaves
             // the dialog open.
             if (response.body().getResponseCode() == 3) {
