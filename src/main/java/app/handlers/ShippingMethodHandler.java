@@ -69,7 +69,7 @@ public class ShippingMethodHandler {
 
         mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
-        // Not cancelable. Only onResponse dismisses it.
+        // Not cancelable. Only the request callback dismisses it.
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();
 
@@ -119,6 +119,7 @@ public class ShippingMethodHandler {
 
         @Override
         public void onFailure(Call<StorePickupInfoData> call, Throwable t) {
+            mSweetAlertDialog.dismiss();
             t.printStackTrace();
             AppLogger.onFailure("getStorePickupInfoData", call, t, mContext);
             AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
