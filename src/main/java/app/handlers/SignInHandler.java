@@ -280,14 +280,6 @@ public class SignInHandler {
         if (fingerprintSupported && fingerprintEnabled) {
             AppUtils.hideKeyboard((LoginAndSignUpActivity) mContext);
 
-            // for finger print authentication, we save the user's name and password in sharedPrefrence if none are stored yet.
-            if (PreferenceHelper.getCustomerFingerUserName(mContext).equals("") && PreferenceHelper.getCustomerFingerPassword(mContext).equals("")) {
-                // here we are updating the fingerprint name and password in preference
-                SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(mContext, "fingerprintPreference");
-                editor.putString("fingerUsername", email);
-                editor.putString("fingerPassword", mPassword);
-                editor.commit();
-            }
             DialogHelper.showDefaultAlertDialog(mContext);
             ApiInterface apiInterface = ApiClient.getClient(mContext).create(ApiInterface.class);
             apiInterface.getSignInData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL_PLACEHOLDER", "API_CREDENTIAL_PLACEHOLDER", email, mPassword, AppUtils.getScreenWidth(), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getStoreId(mContext), PreferenceHelper.getWebsiteId(mContext), mContext.getResources().getDisplayMetrics().density, FirebaseInstanceId.getInstance().getToken(), mobile).enqueue(mSignInResponseDataCallback);
@@ -299,6 +291,11 @@ public class SignInHandler {
     public Callback<SignInResponseData> mSignInResponseDataCallback = new Callback<SignInResponseData>() {
         @Override
         public void onResponse(Call<SignInResponseData> call, Response<SignInResponseData> response) {
+            if (response.body() == null) {
+                DialogHelper.dismiss(mContext);
+                AppUtils.getSnackbar((LoginAndSignUpActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApiInterface apiInterface = ApiClient.getClient(mContext).create(ApiInterface.class);
                 apiInterface.getSignInData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL_PLACEHOLDER", "API_CREDENTIAL_PLACEHOLDER", email, mPassword, AppUtils.getScreenWidth(), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getStoreId(mContext), PreferenceHelper.getWebsiteId(mContext), mContext.getResources().getDisplayMetrics().density, FirebaseInstanceId.getInstance().getToken(), mobile).enqueue(this);
@@ -309,6 +306,14 @@ public class SignInHandler {
                 if (response.body().getSuccess()) {
                     // initialize update cart count
                     BottomNavTabs.updateCount(mContext, response.body().getCartCount());
+                    // for finger print authentication, we save the user's name and password in sharedPrefrence if none are stored yet.
+                    if (PreferenceHelper.getCustomerFingerUserName(mContext).equals("") && PreferenceHelper.getCustomerFingerPassword(mContext).equals("")) {
+                        // here we are updating the fingerprint name and password in preference
+                        SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(mContext, "fingerprintPreference");
+                        editor.putString("fingerUsername", email);
+                        editor.putString("fingerPassword", mPassword);
+                        editor.commit();
+                    }
                     AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     new SessionPrefs(mContext).setLoggedIn(true);
 
