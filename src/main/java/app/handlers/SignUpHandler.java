@@ -82,6 +82,14 @@ public class SignUpHandler {
 
         @Override
         public void onResponse(Call<SignUpResponseData> call, Response<SignUpResponseData> response) {
+            if (response.body() == null) {
+                if (mSweetAlertDialog != null) {
+                    mSweetAlertDialog.dismiss();
+                }
+                DialogHelper.dismiss(mContext);
+                AppUtils.getSnackbar((LoginAndSignUpActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             response.body().getCustomerEmail();
             AppLogger.onResponse("SignUpResponseData-->", response);
             // Response code 3: send the same request again
@@ -91,7 +99,7 @@ public class SignUpHandler {
                 ApiClient.getClient(mContext).create(ApiInterface.class).getSignUpData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getStoreId(mSignUpFragment.getContext()), PreferenceHelper.getWebsiteId(mContext), PreferenceHelper.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(),
                         mData.getFirstName(),
                         mData.getFirstName(),
-                        mData.getMobile_number(),
+                        AppUtils.countryCode(PreferenceHelper.getWebsiteCode(mContext)).concat(mData.getMobile_number()),
                         mData.getEmailAddr(), mData.getPassword()).enqueue(this);
             } else {
                 // Loading dialogs close only on a final answer, so they stay up across resends.
