@@ -87,7 +87,7 @@ public class WebsiteClickHandler {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             // Response code 3: retry the logout with the current auth key
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class)
                         .logout(AuthSession.getInstance().getAuthKey(),
                                 "YOUR_API_KEY",
