@@ -124,10 +124,12 @@ public class WishlistItemHandler {
      * @param view the view
      */
     public void onClickDecrementQty(View view) {
-        // The view's tag must be an Integer holding the adapter position. This method applies no
-        // lower limit, so 1 becomes 0 and 0 becomes -1.
+        // The view's tag must be an Integer holding the adapter position. The quantity is only
+        // lowered while it is above 1, so it never drops below 1.
         int currentVal = ((int) view.getTag());
-        mWishlistRvAdapter.getWishlistItem(currentVal).setQty(mWishlistRvAdapter.getWishlistItem(currentVal).getQty() - 1);
+        if (mWishlistRvAdapter.getWishlistItem(currentVal).getQty() > 1) {
+            mWishlistRvAdapter.getWishlistItem(currentVal).setQty(mWishlistRvAdapter.getWishlistItem(currentVal).getQty() - 1);
+        }
         // Redraws every row, not just the changed one.
         mWishlistRvAdapter.notifyDataSetChanged();
     }
