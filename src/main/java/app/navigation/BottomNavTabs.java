@@ -176,7 +176,11 @@ public class BottomNavTabs {
                     mContext.startActivity(new Intent(mContext, OrderTab.class));
                 }
                 if (tab.getPosition() == 2) {
-                    mContext.startActivity(new Intent(mContext, UserProfileActivity.class));
+                    if (PreferenceHelper.isLoggedIn(mContext)) {
+                        mContext.startActivity(new Intent(mContext, UserProfileActivity.class));
+                    } else {
+                        mContext.startActivity(new Intent(mContext, LoginAndSignUpActivity.class));
+                    }
                 }
                 if (tab.getPosition() == 3) {
                     Intent intent = new Intent(mContext, FeedActivity.class);
