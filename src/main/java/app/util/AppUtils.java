@@ -146,6 +146,9 @@ public class AppUtils{
             case "ksa":{
                 return "SAR";
             }
+            case "oman":{
+                return "OMR";
+            }
             default:
                 return "";
         }
