@@ -242,7 +242,7 @@ public class ViewHelper {
     }
 
     public static void setLoadData(WebView webView, String data) {
-        webView.loadData(data, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     public static void setPriceTextColor(TextView textView, boolean isSpecialPrice) {

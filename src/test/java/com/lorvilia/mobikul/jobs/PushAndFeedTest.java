@@ -155,7 +155,7 @@ public class PushAndFeedTest extends AppTestCase {
         assertEquals(OtherNotificationActivity.class.getName(), intent.getComponent().getClassName());
         OtherNotificationActivity activity = Robolectric.buildActivity(OtherNotificationActivity.class, intent).setup().get();
         assertTrue(waitFor(() -> visibleTexts(activity.mBinding.getRoot()).contains("Store hours")));
-        assertEquals("Our stores open at 10 am during the holidays.", shadowOf(activity.mBinding.detailsWebView).getLastLoadData().data);
+        assertEquals("Our stores open at 10 am during the holidays.", shadowOf(activity.mBinding.detailsWebView).getLastLoadDataWithBaseURL().data);
     }
 
     /** Sets the preferences SignInHandler sets after a successful login. */
