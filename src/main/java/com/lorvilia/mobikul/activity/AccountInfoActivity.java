@@ -70,6 +70,11 @@ public class AccountInfoActivity extends BaseActivity {
         @Override
         public void onResponse(Call<AccountInfoResponseData> call, Response<AccountInfoResponseData> response) {
             if (response.isSuccessful()) AppLogger.onResponse("getAccountInfo", response);
+            if (response.body() == null) {
+                DialogHelper.dismiss(AccountInfoActivity.this);
+                AppUtils.getSnackbar(AccountInfoActivity.this, getString(R.string.error_request_failed)).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) { // response code 3: send the request again
 
                 ApiClient.getClient(AccountInfoActivity.this).create(ApiInterface.class)
