@@ -66,6 +66,11 @@ public class AdvanceSearchActivity extends BaseActivity {
     public Callback<AdvanceSearchFormData> mAdvanceSearchFormDataResponse = new Callback<AdvanceSearchFormData>() {
         @Override
         public void onResponse(Call<AdvanceSearchFormData> call, Response<AdvanceSearchFormData> response) {
+            if (response.body() == null) {
+                DialogHelper.dismiss(AdvanceSearchActivity.this);
+                AppUtils.getSnackbar(AdvanceSearchActivity.this, getString(R.string.error_request_failed)).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) { // response code 3: send the request again
                 ApiClient.getClient(AdvanceSearchActivity.this).create(ApiInterface.class)
                         .getAdvanceSearchFormData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL_PLACEHOLDER", "API_CREDENTIAL_PLACEHOLDER", PreferenceHelper.getStoreId(AdvanceSearchActivity.this))
