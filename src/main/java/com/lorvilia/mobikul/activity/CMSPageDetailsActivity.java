@@ -70,6 +70,10 @@ public class CMSPageDetailsActivity extends BaseActivity {
         @Override
         public void onResponse(Call<CMSPageDataResponse> call, Response<CMSPageDataResponse> response) {
 
+            if (response.body() == null) {
+                onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                return;
+            }
             // response code 3: request the page again
             if (response.body().getResponseCode() == 3) {
                 // Each code-3 reply sends another request with this same callback and no retry
@@ -110,7 +114,7 @@ public class CMSPageDetailsActivity extends BaseActivity {
                     mBinding.cmsPageInfoWebView.setFocusable(true);
                     mBinding.cmsPageInfoWebView.setClickable(true);
                 } else if (content != null) {
-                    mBinding.cmsPageInfoWebView.loadData(content, "text/html; charset=utf-8", "utf-8");
+                    mBinding.cmsPageInfoWebView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "utf-8", null);
                     mBinding.cmsPageInfoWebView.getSettings().setDefaultFontSize(16);
                     mBinding.cmsPageInfoWebView.setFocusableInTouchMode(false);
                     mBinding.cmsPageInfoWebView.setFocusable(false);

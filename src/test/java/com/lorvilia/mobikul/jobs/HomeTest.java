@@ -138,13 +138,13 @@ public class HomeTest extends AppTestCase {
         Intent about = nextStarted(mHome);
         assertEquals(110, about.getIntExtra("identifier", 0));
         CMSPageDetailsActivity aboutPage = Robolectric.buildActivity(CMSPageDetailsActivity.class, about).setup().get();
-        assertTrue(waitFor(() -> shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData() != null));
+        assertTrue(waitFor(() -> shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadDataWithBaseURL() != null));
         assertEquals("About Us", aboutPage.mBinding.toolbarTitle.getText().toString());
         String content;
         synchronized (server.getStore()) {
             content = server.getStore().seed.getAsJsonArray("cmsPages").get(0).getAsJsonObject().get("content").getAsString();
         }
-        assertEquals(content, shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData().data);
+        assertEquals(content, shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadDataWithBaseURL().data);
 
         text(mHome.mBinding.getRoot(), "Contact Us").performClick();
         CMSPageDetailsActivity contact = Robolectric.buildActivity(CMSPageDetailsActivity.class, nextStarted(mHome)).setup().get();

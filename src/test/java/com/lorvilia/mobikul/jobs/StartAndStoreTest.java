@@ -116,9 +116,9 @@ public class StartAndStoreTest extends AppTestCase {
         Intent page = nextStarted(homeActivity);
         assertEquals(110, page.getIntExtra("identifier", 0));
         CMSPageDetailsActivity aboutPage = Robolectric.buildActivity(CMSPageDetailsActivity.class, page).setup().get();
-        assertTrue(waitFor(() -> shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData() != null));
+        assertTrue(waitFor(() -> shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadDataWithBaseURL() != null));
         assertEquals("من نحن", aboutPage.mBinding.toolbarTitle.getText().toString());
-        assertTrue(shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData().data.contains("دار للعطور"));
+        assertTrue(shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadDataWithBaseURL().data.contains("دار للعطور"));
     }
 
     @Test
