@@ -83,7 +83,8 @@ public class CartActivity extends BaseActivity {
             // A response code of 3 sends the same cart request again with the auth key currently
             // held in AuthSession, reusing this callback. No retry count is kept, so every code-3
             // reply triggers another request.
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(CartActivity.this).create(ApiInterface.class).getCartDetails(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", storeId, AppUtils.getScreenWidth(), PreferenceHelper.getQuoteId(CartActivity.this), customerId).enqueue(mCartDetailsResponseCallback);
             } else {
                 AppLogger.onResponse("getCartDetails", response);
