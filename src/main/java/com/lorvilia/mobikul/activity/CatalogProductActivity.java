@@ -443,7 +443,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
         String staticBlockData = catalogProductData.getStaticBlock();
         if (!staticBlockData.isEmpty()) {
             new AppLogger("staticBlockData", staticBlockData);
-            mBinding.wvCmsData.loadData(staticBlockData, "text/html", null);
+            mBinding.wvCmsData.loadDataWithBaseURL(null, staticBlockData, "text/html", null, null);
             WebSettings webSettings = mBinding.wvCmsData.getSettings();
             webSettings.setLoadsImagesAutomatically(true);
             mBinding.wvCmsData.setFocusableInTouchMode(false);
@@ -756,6 +756,12 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
     public void onFailure(Call<CatalogProductData> call, Throwable t) {
         // Clearing the flag lets the next scroll try the same page again.
         mCatalogProductData.setLazyLoading(false);
+        try {
+            if (mSweetAlertDialog != null) {
+                mSweetAlertDialog.dismiss();
+            }
+        } catch (Exception e) {
+        }
         ResponseValidator.onFailure(t, this);
         AppLogger.onFailure(executedAPI, call, t, this);
 
@@ -809,7 +815,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
         // call is chosen from the intent extras, in the same order handleIntent checks them.
         if (response.body().getResponseCode() == 3) {
             // repeat the request that matches the current intent
-            if (Intent.ACTION_SEARCH.equals(getIntent().getAction())) {
+            if (Intent.ACTION_SEARCH.equals(getIntent().getAction()) || getIntent().hasExtra("searchQueryJSON")) {
                 Call<CatalogProductData> retryCall = ApiClient.getClient(this).create(ApiInterface.class).getCatalogSearchResult(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", mQuery, PreferenceHelper.getStoreId(this), AppUtils.getScreenWidth(), mPageNumber, mSortingInputJson, mFilterInputJson);
                 executedAPI = "getCatalogSearchResult";
                 retryCall.enqueue(this);
