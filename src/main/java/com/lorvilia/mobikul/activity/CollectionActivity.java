@@ -94,6 +94,9 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         mActivityCollectionBinding.viewAllTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCategoriesData == null) {
+                    return;
+                }
                 Intent viewAllAction = new Intent(CollectionActivity.this, CatalogProductActivity.class);
                 viewAllAction.putExtra("categoryId", mCategoriesData.getCategoryId());
                 viewAllAction.putExtra("categoryName", mCategoriesData.getName());
@@ -334,7 +337,7 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
         // The flag is picked by the position of the matching website entry, so countoryImageList
         // must follow the order of getWebsiteData(). For example, a match at index 2 shows
         // bahrain_flag. Ids are compared as strings against the stored website id.
-        if (mHomePageResponseData.getWebsiteData()!=null){
+        if (mHomePageResponseData != null && mHomePageResponseData.getWebsiteData()!=null){
             for (int i = 0; i < mHomePageResponseData.getWebsiteData().size(); i++) {
 
                 if (mHomePageResponseData.getWebsiteData().get(i).getId().equals(String.valueOf(PreferenceHelper.getWebsiteId(getApplicationContext())))) {
@@ -356,6 +359,10 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
 
     @Override
     public void onResponse(Call<CatalogProductData> call, Response<CatalogProductData> response) {
+        if (response.body() == null) {
+            DialogHelper.dismiss(this);
+            return;
+        }
         Gson gson = new Gson();
         gson.toJson(response.body());
         onResponseRecieved(response.body());
@@ -364,7 +371,7 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
 
     @Override
     public void onFailure(Call<CatalogProductData> call, Throwable t) {
-
+        DialogHelper.dismiss(this);
     }
 
     public void NavigationTabHandler(Context mContext, TabLayout mTabLayout) {
