@@ -112,8 +112,8 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                 // dialog and shows the main layout.
                 call.enqueue(this);
             } else {
-                // Offline, the last cached home page response is used. With no cached row nothing
-                // further happens, and the main layout stays hidden.
+                // Offline, the last cached home page response is used. With no cached row the
+                // loading dialog is dismissed and the main layout is shown.
                 Cursor cursor = mOfflineDataBaseHandler.selectFromOfflineDB("mobikulhttp/catalog/homePageData", null);
                 if (cursor != null && cursor.getCount() != 0) {
                     cursor.moveToFirst();
@@ -121,6 +121,9 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                     // Calls itself again so the branch that builds the lists runs with the parsed
                     // data.
                     startInitialization();
+                } else {
+                    DialogHelper.dismiss(this);
+                    showMainLayout();
                 }
             }
         } else {
@@ -273,7 +276,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
             // A response code of 3 sends the same logout request again, with the auth key current
             // at that moment. It repeats for as long as the server keeps answering 3. Any other
             // code clears the session preferences.
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
                 ApiClient.getClient(CountryActivity.this.getApplicationContext()).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(CountryActivity.this.getApplicationContext())).enqueue(mLogoutCallback);
             } else {
                 new SessionPrefs(CountryActivity.this);
@@ -346,7 +349,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
         AppLogger.onResponse("getHomePageData", response);
         // A response code of 3 re-sends the home page request to this same callback instead of
         // using the body.
-        if (response.body().getResponseCode() == 3) {
+        if (response.body() != null && response.body().getResponseCode() == 3) {
             Call<HomePageResponseData> newCall = ApiClient.getClient(this).create(ApiInterface.class)
                     .getHomePageData
                             (AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(this),
@@ -480,12 +483,20 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
 
                     // Searches the new website for a store whose code equals the current language
                     // code, so the chosen language carries over to the new country. The loop does
-                    // not break, so the last match wins; if none matches, mStoreID keeps its
-                    // earlier value until the new StoreAdapter binds.
+                    // not break, so the last match wins; if none matches, the website's first
+                    // store is chosen instead.
+                    boolean storeFound = false;
                     for (int i = 0; i < list_params.get(getAdapterPosition()).getStores().size(); i++) {
                         if (list_params.get(getAdapterPosition()).getStores().get(i).getCode().equalsIgnoreCase(mLangCode)) {
                             mStoreID = list_params.get((getAdapterPosition())).getStores().get(i).getId();
+                            storeFound = true;
                         }
+                    }
+                    if (!storeFound && !list_params.get(getAdapterPosition()).getStores().isEmpty()) {
+                        Store firstStore = list_params.get(getAdapterPosition()).getStores().get(0);
+                        mStoreID = firstStore.getId();
+                        mLangCode = firstStore.getCode();
+                        countryCode = firstStore.getCode();
                     }
 
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -78,6 +79,14 @@ public class StartAndStoreTest extends AppTestCase {
         Activity other = Robolectric.buildActivity(SplashScreenActivity.class, push("1,5")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(nextStarted(other));
+    }
+
+    @Test
+    public void offlineWithNothingCachedTheCountryScreenClosesItsWaitDialog() {
+        shadowOf((ConnectivityManager) appContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        CountryActivity country = Robolectric.buildActivity(CountryActivity.class).setup().get();
+        assertFalse(country.mSweetAlertDialog.isShowing());
+        assertEquals(View.VISIBLE, country.mBinding.mainView.getVisibility());
     }
 
     @Test
