@@ -60,6 +60,10 @@ public class DashboardAddress extends BaseActivity implements AdditionalAddressH
         public void onResponse(Call<AddressBookResponseData> call, Response<AddressBookResponseData> response) {
             // Response code 3 sends the same request again with the auth key currently held. Every
             // other code is bound as address data.
+            if (response.body() == null) {
+                AppUtils.getSnackbar(DashboardAddress.this, getString(R.string.error_request_failed)).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(getApplicationContext())
                         .create(ApiInterface.class)
