@@ -100,8 +100,10 @@ public class DashboardOrder extends BaseActivity {
                     onResponseReceived(response.body());
                 } else {
                     AppLogger.onUnSuccess("getOrderListData", response, DashboardOrder.this);
-                    // An unsuccessful HTTP response is logged and only hides the progress bar. The
-                    // page counter is not advanced.
+                    // An unsuccessful HTTP response is logged, clears the lazy-loading flag and hides
+                    // the progress bar. The page counter is not advanced.
+                    if (mOrderListResponseData != null)
+                        mOrderListResponseData.setLazyLoading(false);
                     mBinding.prBar.setVisibility(View.GONE);
                 }
             }
@@ -112,6 +114,9 @@ public class DashboardOrder extends BaseActivity {
             t.printStackTrace();
             AppUtils.getSnackbar(DashboardOrder.this, getString(R.string.error_request_failed)).show();
             AppLogger.onFailure("getOrderListData", call, t, DashboardOrder.this);
+            if (mOrderListResponseData != null)
+                mOrderListResponseData.setLazyLoading(false);
+            mBinding.prBar.setVisibility(View.GONE);
         }
     };
 
@@ -182,7 +187,7 @@ public class DashboardOrder extends BaseActivity {
             if (lastVisibleItemPosition == mOrderListResponseData.getOrderList().size() - 1) {
                 ApiClient.getClient(getApplicationContext()).create(ApiInterface.class)
                         .getOrderListData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY",
-                                "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(getApplicationContext()), PreferenceHelper.getCustomerId(getApplicationContext()), mPageNumber).enqueue(mOrderListResponseDataCallback);
+                                "YOUR_API_PASSWORD", storeId, customerId, mPageNumber).enqueue(mOrderListResponseDataCallback);
                 mOrderListResponseData.setLazyLoading(true);
                 mBinding.prBar.setVisibility(View.VISIBLE);
             }
