@@ -39,16 +39,21 @@ public class DashboardReview extends BaseActivity {
                 .getReviewListData(AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY",
                         "YOUR_API_PASSWORD",
-                        PreferenceHelper.getCustomerId(getApplicationContext()), 1, 1, AppUtils.getScreenWidth())
+                        PreferenceHelper.getCustomerId(getApplicationContext()), 1, PreferenceHelper.getStoreId(getApplicationContext()), AppUtils.getScreenWidth())
                 .enqueue(mReviewListResponseDataCallback);
     }
 
     public final Callback<ReviewListResponseData> mReviewListResponseDataCallback = new Callback<ReviewListResponseData>() {
         @Override
         public void onResponse(Call<ReviewListResponseData> call, Response<ReviewListResponseData> response) {
-            // Code 3 sends the request again with the auth key currently held. Any other code is
+            if (response.body() == null) {
+                AppUtils.getSnackbar(DashboardReview.this, getString(R.string.error_request_failed)).show();
+                return;
+            }
+            // Code 3 stores the returned auth key and sends the request again. Any other code is
             // bound as review data.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(getApplicationContext())
                         .create(ApiInterface.class)
                         .getReviewListData(AuthSession.getInstance().getAuthKey(),
