@@ -131,6 +131,11 @@ public class FeedActivity extends BaseActivity {
             new AppLogger("storeId", "" + PreferenceHelper.getStoreId(FeedActivity.this));
             new AppLogger("width", "" + AppUtils.getScreenWidth());
             new AppLogger("mFactor", "" + FeedActivity.this.getResources().getDisplayMetrics().density);
+            if (!response.isSuccessful() || response.body() == null) {
+                DialogHelper.dismiss(FeedActivity.this);
+                AppUtils.getSnackbar(FeedActivity.this, getString(R.string.error_request_failed)).show();
+                return;
+            }
             // Code 3 resends the same request with the current auth key and leaves the loading
             // dialog open.
             if (response.body().getResponseCode() == 3) {
