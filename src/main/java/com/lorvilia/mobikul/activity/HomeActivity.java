@@ -1119,6 +1119,9 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
 
     @Override
     public void onDestroy() {
+        if (mBannerSwitcherTimer != null) {
+            mBannerSwitcherTimer.cancel();
+        }
         super.onDestroy();
     }
 
