@@ -61,8 +61,9 @@ public class MyDownloadableProductsActivity extends BaseActivity {
     public final Callback<DownloadableProductListData> mDownloadsListCallback = new Callback<DownloadableProductListData>() {
         @Override
         public void onResponse(Call<DownloadableProductListData> call, Response<DownloadableProductListData> response) {
-            // Code 3: the same page is requested again with the current auth key.
+            // Code 3: the auth key in the body is stored and the same page is requested again with it.
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 callApi();
                 return;
             }
