@@ -67,6 +67,12 @@ public class OrderDetailActivity extends BaseActivity {
             //logging data
             AppLogger.onResponse("getOrderDetailsData", response);
 
+            if (response.body() == null) {
+                DialogHelper.dismiss(OrderDetailActivity.this);
+                AppUtils.getSnackbar(OrderDetailActivity.this, getString(R.string.error_request_failed)).show();
+                return;
+            }
+
             // Code 3 makes the same request again with the current auth key. It repeats until
             // another code arrives, and the loading dialog stays up in the meantime.
             if (response.body().getResponseCode() == 3) {
