@@ -54,8 +54,14 @@ public class ReviewActivity extends BaseActivity {
     public final Callback<ReviewDetailsResponseData> mReviewDetailsResponseDataCallback = new Callback<ReviewDetailsResponseData>() {
         @Override
         public void onResponse(@NonNull Call<ReviewDetailsResponseData> call, @NonNull Response<ReviewDetailsResponseData> response) {
-            // Response code 3: send the request again.
+            if (response.body() == null) {
+                DialogHelper.dismiss(ReviewActivity.this);
+                AppUtils.getSnackbar(ReviewActivity.this, ReviewActivity.this.getString(R.string.error_request_failed)).show();
+                return;
+            }
+            // Response code 3: save the returned auth key and send the request again.
             if (Objects.requireNonNull(response.body()).getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(Objects.requireNonNull(response.body()).getAuthKey());
                 ApiClient.getClient(ReviewActivity.this).create(ApiInterface.class).getReviewDetails(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(ReviewActivity.this), AppUtils.getScreenWidth(), mReviewId).enqueue(mReviewDetailsResponseDataCallback);
             } else {
                 DialogHelper.dismiss(ReviewActivity.this);
