@@ -73,11 +73,13 @@ public class ShipmentTrackerActivity extends BaseActivity {
         @Override
         public void onResponse(@NonNull Call<ShipmentDetailsData> call, @NonNull Response<ShipmentDetailsData> response) {
             AppLogger.onResponse("getShipmentDetails", response);
-            if (Objects.requireNonNull(response.body()).getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
                 AuthSession.getInstance().setAuthKey(Objects.requireNonNull(response.body()).getAuthKey());
             }
             if (!response.isSuccessful()) {
                 AppLogger.onUnSuccess("getShipmentDetails", response, ShipmentTrackerActivity.this);
+                DialogHelper.dismiss(ShipmentTrackerActivity.this);
+                return;
             }
             DialogHelper.dismiss(ShipmentTrackerActivity.this);
             TextView noInformation = mBinding.mainContainer.findViewWithTag("no_information_for_shipment");
