@@ -73,8 +73,9 @@ public class WishlistActivty extends BaseActivity {
     public final Callback<WishListResponseData> mWishListResponseDataCallback = new Callback<WishListResponseData>() {
         @Override
         public void onResponse(Call<WishListResponseData> call, Response<WishListResponseData> response) {
-            // Code 3: the same page is requested again with the current auth key.
+            // Code 3: the returned auth key is stored and the same page is requested again with it.
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 callApi();
                 return;
             }
