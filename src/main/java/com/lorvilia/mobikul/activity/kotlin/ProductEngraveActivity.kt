@@ -54,6 +54,8 @@ class ProductEngraveActivity : BaseActivity(), View.OnClickListener {
 
     private var mProductName = "COMPLIMENTARY ENGRAVING"
 
+    private var engraveRequestResent = false
+
     companion object {
         /**
          * Shared by every instance of this screen. It stays 28 until form data arrives, then takes
@@ -168,12 +170,15 @@ class ProductEngraveActivity : BaseActivity(), View.OnClickListener {
                             DialogHelper.dismiss(context)
                             AppLogger.onResponse("getEngravingFormData", response)
                             // A response code of 3 re-sends the same request with this same
-                            // callback, so it repeats for as long as the server keeps returning 3;
-                            // the loading dialog is not shown again for these repeats.
+                            // callback, but only once per screen, so it does not keep repeating;
+                            // the loading dialog is not shown again for this repeat.
                             if (response.body()?.responseCode == 3) {
-                                ApiClient.getClient(context).create(ApiInterface::class.java)
-                                        .getEngravingFormData(AuthSession.getInstance().authKey, "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(this@ProductEngraveActivity), AppUtils.getScreenWidth(), mCatalogSingleProductData!!.getQty().toInt(), mProductId)
-                                        .enqueue(this)
+                                if (!engraveRequestResent) {
+                                    engraveRequestResent = true
+                                    ApiClient.getClient(context).create(ApiInterface::class.java)
+                                            .getEngravingFormData(AuthSession.getInstance().authKey, "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(this@ProductEngraveActivity), AppUtils.getScreenWidth(), mCatalogSingleProductData!!.getQty().toInt(), mProductId)
+                                            .enqueue(this)
+                                }
                             } else if (response.isSuccessful) {
                                 binding.data = response.body()
                                 binding.handler = EngraveHandler(context, this@ProductEngraveActivity, mCatalogSingleProductData)
