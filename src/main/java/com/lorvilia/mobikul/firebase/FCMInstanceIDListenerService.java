@@ -26,6 +26,8 @@ public class FCMInstanceIDListenerService extends FirebaseMessagingService {
      */
     public Context mContext;
 
+    private boolean mTokenRetried;
+
     public Callback<RefreshToken> mRefreshTokenCallback = new Callback<RefreshToken>() {
 
         @Override
@@ -34,9 +36,9 @@ public class FCMInstanceIDListenerService extends FirebaseMessagingService {
             if (response.body() == null) {
                 return;
             }
-            // Code 3 re-sends with this same callback, so each further code 3 sends again without
-            // limit.
-            if (response.body().getResponseCode() == 3) {
+            // Code 3 re-sends once with this same callback; a further code 3 is ignored.
+            if (response.body().getResponseCode() == 3 && !mTokenRetried) {
+                mTokenRetried = true;
                 // Retry the upload with the current token
                 ApiClient.getClient(mContext).create(ApiInterface.class).uploadTokenData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(mContext)).enqueue(mRefreshTokenCallback);
             } else if (response.body().getResponseCode() == 2) {
@@ -61,6 +63,7 @@ public class FCMInstanceIDListenerService extends FirebaseMessagingService {
     }
 
     private void sendRegistrationToServer() {
+        mTokenRetried = false;
         FirebaseInstanceId.getInstance().getToken();
         ApiClient.getClient(mContext).create(ApiInterface.class).uploadTokenData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(this)).enqueue(mRefreshTokenCallback);
     }
