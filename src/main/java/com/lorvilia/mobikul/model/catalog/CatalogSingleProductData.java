@@ -202,6 +202,12 @@ public class CatalogSingleProductData extends BaseModel implements Parcelable {
 
     public boolean spotiiEnable = false;
 
+    /**
+     * Used by Gson so the declared field initializers run before the response is applied.
+     */
+    public CatalogSingleProductData() {
+    }
+
 
     /**
      * Rebuilds the object from a Parcel written by writeToParcel. Every read must happen in
