@@ -34,11 +34,12 @@ public class WebsiteData implements Parcelable, Parent<Store> {
     public List<Store> stores = null;
 
     /**
-     * Reads id, name, then stores, mirroring writeToParcel. A null stores list was written as -1
+     * Reads id, sort order, name, then stores, mirroring writeToParcel. A null stores list was written as -1
      * and comes back null.
      */
     public WebsiteData(Parcel in) {
         this.id = in.readString();
+        this.sortOrder = in.readInt();
         this.name = in.readString();
         this.stores = in.createTypedArrayList(Store.CREATOR);
     }
@@ -79,6 +80,7 @@ public class WebsiteData implements Parcelable, Parent<Store> {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
+        dest.writeInt(this.sortOrder);
         dest.writeString(this.name);
         dest.writeTypedList(this.stores);
     }
