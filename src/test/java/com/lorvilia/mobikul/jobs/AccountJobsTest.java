@@ -381,6 +381,10 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void j33AccountInfoSavesTheNewName() {
         Store.Customer c = newCustomer("Secret12");
+        synchronized (server.getStore()) {
+            // The account form asks for a mobile number.
+            c.mobile = "971501234567";
+        }
         signIn(c);
         AccountInfoActivity info = openAccountInfo();
         assertEquals("Dana", info.mBinding.firstnameEt.getText().toString());
@@ -554,8 +558,17 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void accountInfoChecksEmailAndPasswordChange() {
         Store.Customer c = newCustomer("Secret12");
+        synchronized (server.getStore()) {
+            // The account form asks for a mobile number.
+            c.mobile = "971501234567";
+        }
         signIn(c);
         AccountInfoActivity info = openAccountInfo();
+        info.mBinding.firstnameEt.setText("");
+        info.mBinding.registerBtn.performClick();
+        assertEquals("Please fill first Name !!!", error(info.mBinding.firstnameEt));
+        info.mBinding.firstnameEt.setText("Dana");
+
         info.mBinding.emailEt.setText("dana@");
         info.mBinding.registerBtn.performClick();
         assertEquals("Enter a valid email address", error(info.mBinding.emailEt));

@@ -278,7 +278,7 @@ public class AccountInfoResponseData extends BaseModel {
 
     public String getMobile() {
         // Replaces a null mobile with "" and keeps it. Calling this before isFormValidated
-        // therefore lets the null-only mobile check pass.
+        // therefore leaves an empty mobile, which the mobile check still rejects.
         if (mobile == null) {
             mobile = "";
         }
@@ -452,7 +452,7 @@ public class AccountInfoResponseData extends BaseModel {
         }
 
         //Mobile number
-        if (mobile == null) {
+        if (mobile == null || mobile.isEmpty()) {
             accountInfoActivity.mBinding.mobilenoEt.requestFocus();
             accountInfoActivity.mBinding.mobilenoEt.setError("Please fill Mobile Number !!!");
             isFormValidated = false;
@@ -461,7 +461,7 @@ public class AccountInfoResponseData extends BaseModel {
         }
 
         //First Name
-        if (firstName == null) {
+        if (firstName == null || firstName.isEmpty()) {
             accountInfoActivity.mBinding.firstnameEt.requestFocus();
             accountInfoActivity.mBinding.firstnameEt.setError("Please fill first Name !!!");
             isFormValidated = false;
