@@ -170,8 +170,8 @@ public class AddressData extends BaseObservable {
         if (telephone.contains("-")) {
             // Splits twice on purpose: part 0 goes to the code, part 1 is returned. Anything after
             // a second hyphen is dropped.
-            setTelephoneCode(telephone.split("-")[0]);
-            return telephone.split("-")[1];
+            setTelephoneCode(telephone.split("-", -1)[0]);
+            return telephone.split("-", -1)[1];
         } else {
             return telephone;
         }
