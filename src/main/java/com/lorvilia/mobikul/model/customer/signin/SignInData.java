@@ -82,7 +82,7 @@ public class SignInData extends androidx.databinding.BaseObservable {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return false;
         try {
-            if (fingerprintManager.isHardwareDetected()) {
+            if (fingerprintManager != null && fingerprintManager.isHardwareDetected()) {
                 return true;
             }
         } catch (SecurityException e) {
