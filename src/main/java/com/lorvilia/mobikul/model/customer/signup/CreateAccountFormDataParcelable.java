@@ -110,6 +110,7 @@ public class CreateAccountFormDataParcelable extends BaseModel implements Parcel
         password = in.readString();
         confirmPassword = in.readString();
         pictureURL = in.readString();
+        loginFrom = in.readString();
 
         // The int and the final byte close the sequence. Any field added to the class must go in
         // at the same position here and in writeToParcel.
@@ -407,6 +408,7 @@ public class CreateAccountFormDataParcelable extends BaseModel implements Parcel
         dest.writeString(password);
         dest.writeString(confirmPassword);
         dest.writeString(pictureURL);
+        dest.writeString(loginFrom);
 
         dest.writeInt(isSocial);
         dest.writeByte((byte) (isFormValidated ? 1 : 0));
