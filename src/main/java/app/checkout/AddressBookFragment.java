@@ -42,6 +42,10 @@ public class AddressBookFragment extends Fragment implements AdditionalAddressHa
 
         @Override
         public void onResponse(Call<AddressBookResponseData> call, Response<AddressBookResponseData> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3: send the request again
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(getContext())

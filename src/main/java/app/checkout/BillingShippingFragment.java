@@ -283,6 +283,10 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
         @Override
         public void onResponse(@NonNull Call<BillingShippingInfoData> call, @NonNull Response<BillingShippingInfoData> response) {
             AppLogger.onResponse("getBillingShippingInfoData", response);
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApiInterface api = ApiClient.getClient(getContext()).create(ApiInterface.class);
                 Call<BillingShippingInfoData> getBillingShippingInfoDataCall = api.getBillingShippingInfoData(AuthSession.getInstance().getAuthKey(),

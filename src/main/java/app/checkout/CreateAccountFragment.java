@@ -53,6 +53,10 @@ public class CreateAccountFragment extends Fragment {
     public Callback<CreateAccountFormData> mCreateAccountFormData = new Callback<CreateAccountFormData>() {
         @Override
         public void onResponse(Call<CreateAccountFormData> call, Response<CreateAccountFormData> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3: send the request again
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(getContext())

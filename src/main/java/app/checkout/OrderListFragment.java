@@ -47,6 +47,10 @@ public class OrderListFragment extends Fragment {
     public final Callback<OrderListResponseData> mOrderListResponseDataCallback = new Callback<OrderListResponseData>() {
         @Override
         public void onResponse(Call<OrderListResponseData> call, Response<OrderListResponseData> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3: send the request again
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(getContext())

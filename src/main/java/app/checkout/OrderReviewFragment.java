@@ -360,6 +360,10 @@ public class OrderReviewFragment extends Fragment {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             Response<BaseModel> response1 = response;
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3: send the same request again
             if (response1.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext)
@@ -434,6 +438,10 @@ public class OrderReviewFragment extends Fragment {
         @Override
         public void onResponse(Call<ShippingMethodInfoData> call, Response<ShippingMethodInfoData> response) {
             AppLogger.onResponse("getShippingMethodInfoData", response);
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             gson.toJson(response.body());
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {

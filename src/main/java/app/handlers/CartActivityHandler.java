@@ -133,6 +133,10 @@ public class CartActivityHandler {
     public final Callback<BaseModel> mUpdateCartResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onRequestFailed("updateCart", call, new Exception("HTTP " + response.code()));
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 callUpdateCart();
                 return;
@@ -179,6 +183,10 @@ public class CartActivityHandler {
     public final Callback<BaseModel> mEmptyCartResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onRequestFailed("emptyCart", call, new Exception("HTTP " + response.code()));
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 callEmptyCart();
                 return;

@@ -209,6 +209,10 @@ public class CheckoutPaymentHandler {
             AppLogger.onResponse("saveOrder", response);
             new Gson().toJson(response.body());
 
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken()).enqueue(mSaveOrderResponseCallback);
                 Toast.makeText(mContext, "Authentication Failure", Toast.LENGTH_SHORT).show();

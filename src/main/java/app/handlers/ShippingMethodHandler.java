@@ -98,6 +98,10 @@ public class ShippingMethodHandler {
         public void onResponse(Call<StorePickupInfoData> call, Response<StorePickupInfoData> response) {
             mSweetAlertDialog.dismiss();
             AppLogger.onResponse("getStorePickupInfoData", response);
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             if (response.body().isSuccess()) {
                 FragmentTransaction fragmentTransaction = ((CheckoutActivity) mContext).getSupportFragmentManager().beginTransaction();
                 StorePickupLocationFragment storePickupLocationFragment = StorePickupLocationFragment.newInstance(response.body());

@@ -243,6 +243,10 @@ public class WishlistItemHandler {
     public final Callback<BaseModel> mUpdateWishlistResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3 makes it re-send the same payload with the current auth key and this
             // same callback, leaving the wait dialog open. Nothing here limits the number of
             // repeats.
@@ -293,6 +297,10 @@ public class WishlistItemHandler {
     public final Callback<BaseModel> mRemoveFromWishlistResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Same code-3 rule: re-sends the removal for mItemId with the current auth key and
             // keeps the wait dialog.
             if (response.body().getResponseCode() == 3) {
@@ -338,6 +346,10 @@ public class WishlistItemHandler {
     public final Callback<AddToCartFromWishListResponse> mAddToCartFromWishlistResponseCallback = new Callback<AddToCartFromWishListResponse>() {
         @Override
         public void onResponse(Call<AddToCartFromWishListResponse> call, final Response<AddToCartFromWishListResponse> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // The re-sent request reuses mProductId, mItemId and mQty from the click that started
             // it.
             if (response.body().getResponseCode() == 3) {

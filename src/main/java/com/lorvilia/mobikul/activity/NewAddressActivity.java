@@ -77,6 +77,10 @@ public class NewAddressActivity extends BaseActivity implements LocationListener
             if (mSweetAlertDialog.isShowing()) mSweetAlertDialog.dismiss();
 
             AppLogger.onResponse("mobikulhttp/customer/addressformData", response);
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3 re-sends the same form request with whatever key AuthSession holds
             // now and returns before the form is touched. The retry reuses this callback, so it
             // repeats for as long as the server answers 3.

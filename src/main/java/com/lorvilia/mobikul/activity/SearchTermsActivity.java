@@ -48,6 +48,10 @@ public class SearchTermsActivity extends BaseActivity {
     public Callback<SearchTermsResponseData> mSearchTermsCallback = new Callback<SearchTermsResponseData>() {
         @Override
         public void onResponse(@NonNull Call<SearchTermsResponseData> call, @NonNull Response<SearchTermsResponseData> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3: send the request again.
             if (Objects.requireNonNull(response.body()).getResponseCode() == 3) {
                 ApiClient.getClient(SearchTermsActivity.this).create(ApiInterface.class).getSearchTermsList(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(SearchTermsActivity.this)).enqueue(mSearchTermsCallback);
