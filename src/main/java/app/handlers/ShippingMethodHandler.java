@@ -69,7 +69,7 @@ public class ShippingMethodHandler {
 
         mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
-        // Not cancelable. Only onResponse dismisses it.
+        // Not cancelable. Only the request callback dismisses it.
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();
 
@@ -98,6 +98,10 @@ public class ShippingMethodHandler {
         public void onResponse(Call<StorePickupInfoData> call, Response<StorePickupInfoData> response) {
             mSweetAlertDialog.dismiss();
             AppLogger.onResponse("getStorePickupInfoData", response);
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             if (response.body().isSuccess()) {
                 FragmentTransaction fragmentTransaction = ((CheckoutActivity) mContext).getSupportFragmentManager().beginTransaction();
                 StorePickupLocationFragment storePickupLocationFragment = StorePickupLocationFragment.newInstance(response.body());
@@ -119,6 +123,7 @@ public class ShippingMethodHandler {
 
         @Override
         public void onFailure(Call<StorePickupInfoData> call, Throwable t) {
+            mSweetAlertDialog.dismiss();
             t.printStackTrace();
             AppLogger.onFailure("getStorePickupInfoData", call, t, mContext);
             AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).show();

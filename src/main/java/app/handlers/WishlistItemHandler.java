@@ -124,10 +124,12 @@ public class WishlistItemHandler {
      * @param view the view
      */
     public void onClickDecrementQty(View view) {
-        // The view's tag must be an Integer holding the adapter position. This method applies no
-        // lower limit, so 1 becomes 0 and 0 becomes -1.
+        // The view's tag must be an Integer holding the adapter position. The quantity is only
+        // lowered while it is above 1, so it never drops below 1.
         int currentVal = ((int) view.getTag());
-        mWishlistRvAdapter.getWishlistItem(currentVal).setQty(mWishlistRvAdapter.getWishlistItem(currentVal).getQty() - 1);
+        if (mWishlistRvAdapter.getWishlistItem(currentVal).getQty() > 1) {
+            mWishlistRvAdapter.getWishlistItem(currentVal).setQty(mWishlistRvAdapter.getWishlistItem(currentVal).getQty() - 1);
+        }
         // Redraws every row, not just the changed one.
         mWishlistRvAdapter.notifyDataSetChanged();
     }
@@ -241,6 +243,10 @@ public class WishlistItemHandler {
     public final Callback<BaseModel> mUpdateWishlistResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Response code 3 makes it re-send the same payload with the current auth key and this
             // same callback, leaving the wait dialog open. Nothing here limits the number of
             // repeats.
@@ -291,6 +297,10 @@ public class WishlistItemHandler {
     public final Callback<BaseModel> mRemoveFromWishlistResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // Same code-3 rule: re-sends the removal for mItemId with the current auth key and
             // keeps the wait dialog.
             if (response.body().getResponseCode() == 3) {
@@ -336,6 +346,10 @@ public class WishlistItemHandler {
     public final Callback<AddToCartFromWishListResponse> mAddToCartFromWishlistResponseCallback = new Callback<AddToCartFromWishListResponse>() {
         @Override
         public void onResponse(Call<AddToCartFromWishListResponse> call, final Response<AddToCartFromWishListResponse> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable("Empty response body"));
+                return;
+            }
             // The re-sent request reuses mProductId, mItemId and mQty from the click that started
             // it.
             if (response.body().getResponseCode() == 3) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -81,6 +82,14 @@ public class StartAndStoreTest extends AppTestCase {
     }
 
     @Test
+    public void offlineWithNothingCachedTheCountryScreenClosesItsWaitDialog() {
+        shadowOf((ConnectivityManager) appContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        CountryActivity country = Robolectric.buildActivity(CountryActivity.class).setup().get();
+        assertFalse(country.mSweetAlertDialog.isShowing());
+        assertEquals(View.VISIBLE, country.mBinding.mainView.getVisibility());
+    }
+
+    @Test
     public void firstInstallChoosesCountryAndLanguageThenHomeLoadsThatStore() {
         PreferenceHelper.setQuoteId(appContext(), 77);
         Intent next = started(splash(null));
@@ -116,9 +125,9 @@ public class StartAndStoreTest extends AppTestCase {
         Intent page = nextStarted(homeActivity);
         assertEquals(110, page.getIntExtra("identifier", 0));
         CMSPageDetailsActivity aboutPage = Robolectric.buildActivity(CMSPageDetailsActivity.class, page).setup().get();
-        assertTrue(waitFor(() -> shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData() != null));
+        assertTrue(waitFor(() -> shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadDataWithBaseURL() != null));
         assertEquals("من نحن", aboutPage.mBinding.toolbarTitle.getText().toString());
-        assertTrue(shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadData().data.contains("دار للعطور"));
+        assertTrue(shadowOf(aboutPage.mBinding.cmsPageInfoWebView).getLastLoadDataWithBaseURL().data.contains("دار للعطور"));
     }
 
     @Test
