@@ -113,7 +113,7 @@ public class OrderReviewFragment extends Fragment {
         if (couponCode == null || couponCode.trim().isEmpty()) {
             return;
         }
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.show();
         // This map only feeds the log line below. The request passes its values as separate
@@ -199,7 +199,7 @@ public class OrderReviewFragment extends Fragment {
     @SuppressWarnings("unused")
     public void callPaymentMethodAPI() {
 
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();

@@ -75,7 +75,7 @@ public class AccountInfoHandler {
             if (this.mAccountInfoResponseData.isFormValidated(mContext)) {
                 AppUtils.hideKeyboard(mContext);
                 // This blocking progress dialog stays open until the callback dismisses it.
-                mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+                mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
                 mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
                 mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
                 mSweetAlertDialog.setCancelable(false);
@@ -131,12 +131,12 @@ public class AccountInfoHandler {
                     AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     mSweetAlertDialog.dismiss();
                     if (response.body().isSuccess()) {
-                        new SweetAlertDialog(mContext, 2).setTitleText(mContext.getString(R.string.message_account_info_updated)).setContentText(response.body().getMessage()).show();
+                        new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE).setTitleText(mContext.getString(R.string.message_account_info_updated)).setContentText(response.body().getMessage()).show();
                         // The stored name comes from the server reply, while the email comes from
                         // the form.
                         updateCustomerSharedPref(response.body().getCustomerName(), mAccountInfoResponseData.getEmail());
                     } else
-                        new SweetAlertDialog(mContext, 1).setTitleText(response.body().getMessage()).show();
+                        new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body().getMessage()).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -74,9 +74,9 @@ public class CatalogProductActionHandler {
                 // shown.
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().isSuccess()) {
-                    new SweetAlertDialog(context, 2).setTitleText(mProductName).setContentText(context.getString(R.string.has_been_added_to_your_wishlist)).show();
+                    new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(mProductName).setContentText(context.getString(R.string.has_been_added_to_your_wishlist)).show();
                 } else {
-                    new SweetAlertDialog(context, 3).setTitleText(mProductName).setContentText(response.body().getMessage()).show();
+                    new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(mProductName).setContentText(response.body().getMessage()).show();
                 }
                 // Both cart badges are set from the reply's cart count, even for a wishlist
                 // request.
@@ -133,7 +133,7 @@ public class CatalogProductActionHandler {
                         trackEvent(response);
                         // isSuccess() and getSuccess() are read separately. A reply that passes
                         // isSuccess() still gets the not-added dialog when getSuccess() is false.
-                        mSweetAlertDialog = (response.body().getSuccess() ? new SweetAlertDialog(context, 2).setTitleText(context.getString(R.string.added_to_Card)).setContentText(response.body().getMessage()).setConfirmClickListener(SweetAlertDialog::dismissWithAnimation) : new SweetAlertDialog(context, 3).setTitleText(context.getString(R.string.not_added_to_Card)).setContentText(response.body().getMessage()).setConfirmClickListener(SweetAlertDialog::dismissWithAnimation));
+                        mSweetAlertDialog = (response.body().getSuccess() ? new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(context.getString(R.string.added_to_Card)).setContentText(response.body().getMessage()).setConfirmClickListener(SweetAlertDialog::dismissWithAnimation) : new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(context.getString(R.string.not_added_to_Card)).setContentText(response.body().getMessage()).setConfirmClickListener(SweetAlertDialog::dismissWithAnimation));
                         AnalyticsTracker.logAddToCartEvent(context, mProductId, mProductName);
                         try {
                             // The price for the analytics event is the special price text of the
@@ -164,7 +164,7 @@ public class CatalogProductActionHandler {
                         }
 
                     } else {
-                        mSweetAlertDialog = new SweetAlertDialog(context, 3).setTitleText(mProductName).setContentText(response.body().getMessage()).setConfirmClickListener(SweetAlertDialog::dismissWithAnimation);
+                        mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(mProductName).setContentText(response.body().getMessage()).setConfirmClickListener(SweetAlertDialog::dismissWithAnimation);
                     }
                     // Set in every non-3 branch; without cancel, only the confirm button closes
                     // the dialog.

@@ -92,7 +92,7 @@ public class CheckoutPaymentHandler {
 
             // The dialog cannot be cancelled by the user. Only the review callback closes it, and
             // it stays up while a response code of 3 re-sends the request.
-            mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+            mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
             mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
             mSweetAlertDialog.show();

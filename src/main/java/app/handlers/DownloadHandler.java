@@ -67,7 +67,7 @@ public class DownloadHandler {
         // Kept in a field so the callback can re-send the same request.
         mHash = hash;
 
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         // Not cancelable, so only the callback closes it.
@@ -92,7 +92,7 @@ public class DownloadHandler {
             mSweetAlertDialog.dismiss();
 
             if (response.body() == null) {
-                new SweetAlertDialog(mContext, 3)
+                new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(mContext.getString(R.string.something_went_wrong))
                         .show();
                 return;
@@ -123,7 +123,7 @@ public class DownloadHandler {
                 DownloadManager downloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
                 downloadManager.enqueue(request);
             } else {
-                new SweetAlertDialog(mContext, 3)
+                new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(mContext.getString(R.string.something_went_wrong))
                         .setContentText(response.body().getMessage())
                         .show();

@@ -92,7 +92,7 @@ public class EngraveHandler {
                     // send it.
                     AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     if (response.body().getSuccess()) {
-                        mSweetAlertDialog = new SweetAlertDialog(context, 2)
+                        mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(context.getString(R.string.added_to_Card))
                                 .setContentText(response.body().getMessage())
                                 .setConfirmClickListener((sweetAlertDialog) -> {
@@ -104,7 +104,7 @@ public class EngraveHandler {
                                     engraveActivity.finish();
                                 });
                     } else {
-                        mSweetAlertDialog = new SweetAlertDialog(context, 3)
+                        mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(context.getString(R.string.not_added_to_Card))
                                 .setContentText(response.body().getMessage())
                                 .setConfirmClickListener(SweetAlertDialog::dismissWithAnimation);

@@ -67,7 +67,7 @@ public class ForgotPasswordHandler {
                 // succeeded.
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().isSuccess()) {
-                    new SweetAlertDialog(mContext, 2)
+                    new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(mContext.getString(R.string.link_to_resend_login_password_send))
                             .setContentText(response.body().getMessage()).show();
                     // The input dialog closes only on success, so after a server error the user
@@ -92,7 +92,7 @@ public class ForgotPasswordHandler {
     public void onClickForgotPasswordPositiveBtn(View view, String email) {
         mEmail = email;
         // The wait dialog is not cancelable, so it blocks input until a callback dismisses it.
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);

@@ -157,7 +157,7 @@ public class NavDrawerItemHandler {
                 // The confirmation appears only when signed in and online. Otherwise the click is
                 // ignored without any message.
                 if (PreferenceHelper.isLoggedIn(mContext) && AppUtils.isNetworkAvailable(mContext)) {
-                    SweetAlertDialog decideDeleteAccount = new SweetAlertDialog(mContext, 3);
+                    SweetAlertDialog decideDeleteAccount = new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE);
                     decideDeleteAccount
                             .setTitleText(mContext.getString(R.string.acc_delete_confirmation))
                             .setContentText("")

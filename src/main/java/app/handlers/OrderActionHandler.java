@@ -70,7 +70,7 @@ public class OrderActionHandler {
                 // On success the dialog cannot be cancelled. Confirming is the only way out: it
                 // opens the cart and finishes this screen, so mContext must be a BaseActivity.
                 if (response.body().isSuccess()) {
-                    mSweetAlertDialog = new SweetAlertDialog(mContext, 2)
+                    mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(String.format(mContext.getString(R.string.title_activity_order_noX), mIncrementId))
                             .setContentText(response.body().getMessage());
                     mSweetAlertDialog.setCancelable(false);
@@ -87,7 +87,7 @@ public class OrderActionHandler {
 
 
                 } else {
-                    new SweetAlertDialog(mContext, 3)
+                    new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                             .setTitleText(String.format(mContext.getString(R.string.title_activity_order_noX), mIncrementId))
                             .setContentText(response.body().getMessage()).show();
                 }
@@ -113,7 +113,7 @@ public class OrderActionHandler {
     public void onClickOrderAgainBtn(View view, String incrementId) {
         mIncrementId = incrementId;
         // The callback dismisses this dialog once a non-3 reply or a failure arrives.
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.show();

@@ -96,7 +96,7 @@ public class OrderReviewHandler {
         PreferenceHelper.setAmount(view.getContext(),amount);
         totalAmount = retunrdTotalAmount;
         this.paymentMethodList = paymentMethodList;
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         // The dialog cannot be cancelled, so it stays up until a callback or the redirect task
         // dismisses it.

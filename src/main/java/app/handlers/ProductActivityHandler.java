@@ -163,9 +163,9 @@ public class ProductActivityHandler {
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 SweetAlertDialog resultDialog;
                 if (response.body().isSuccess()) {
-                    resultDialog = new SweetAlertDialog(productFragment.getContext(), 2).setTitleText(mProductName).setContentText(productFragment.getContext().getString(R.string.has_been_added_to_your_wishlist));
+                    resultDialog = new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE).setTitleText(mProductName).setContentText(productFragment.getContext().getString(R.string.has_been_added_to_your_wishlist));
                 } else {
-                    resultDialog = new SweetAlertDialog(productFragment.getContext(), 3).setTitleText(mProductName).setContentText(response.body().getMessage());
+                    resultDialog = new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.WARNING_TYPE).setTitleText(mProductName).setContentText(response.body().getMessage());
                 }
                 resultDialog.show();
             }
@@ -209,8 +209,8 @@ public class ProductActivityHandler {
                     if (!mIsAddedToCart) {
                         productFragment.startActivity(new Intent(productFragment.getContext(), CartActivity.class));
                     } else {
-                        if(response.body().getSuccess()) { mSweetAlertDialog = new SweetAlertDialog(context, 2).setTitleText(context.getString(R.string.added_to_Card)); }
-                        else { mSweetAlertDialog = new SweetAlertDialog(context, 3).setTitleText(context.getString(R.string.not_added_to_Card)); }
+                        if(response.body().getSuccess()) { mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(context.getString(R.string.added_to_Card)); }
+                        else { mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(context.getString(R.string.not_added_to_Card)); }
                         mSweetAlertDialog = mSweetAlertDialog.setContentText(response.body().getMessage()).setConfirmClickListener(SweetAlertDialog::dismissWithAnimation);
                         // Not cancelable, so it closes only through the confirm button.
                         mSweetAlertDialog.setCancelable(false);
@@ -250,7 +250,7 @@ public class ProductActivityHandler {
                         trackEventUpdateCart(response.body().getCartDetailsResponse());
                     }
                 } else {
-                    mSweetAlertDialog = new SweetAlertDialog(productFragment.getContext(), 3).setTitleText(mProductName).setContentText(response.body().getMessage()).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                    mSweetAlertDialog = new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.WARNING_TYPE).setTitleText(mProductName).setContentText(response.body().getMessage()).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismissWithAnimation();
@@ -359,7 +359,7 @@ public class ProductActivityHandler {
      */
     public void onClickAddToWishlistBtn(View view, int productId, String productName, CatalogSingleProductData catalogSingleProduct) {
         if (PreferenceHelper.isLoggedIn(productFragment.getContext())) {
-            mSweetAlertDialog = new SweetAlertDialog(productFragment.getContext(), 5);
+            mSweetAlertDialog = new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.PROGRESS_TYPE);
             mSweetAlertDialog.setTitleText(productFragment.getString(R.string.please_wait));
             mSweetAlertDialog.show();
             mProductId = productId;
@@ -429,7 +429,7 @@ public class ProductActivityHandler {
                         }
                     }
                     if (!isQtyAdded) {
-                        new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.bundle_product_specify_qty)).show();
+                        new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.bundle_product_specify_qty)).show();
                         isReady = false;
                     }
                     mProductParamsJSON.put("super_group", jsonObject);
@@ -458,7 +458,7 @@ public class ProductActivityHandler {
                                             bundleOptionsItemObj.put(catalogSingleProductData.getBundleOptions().get(i).getOptionId(), catalogSingleProductData.getBundleOptions().get(i).getOptionValues().get(Integer.parseInt(bundleOptionSpinner.getSelectedView().getTag().toString())).getOptionValueId());
                                             bundleOptionsQtyObj.put(catalogSingleProductData.getBundleOptions().get(i).getOptionId(), quantityET.getText().toString());
                                         } else {
-                                            new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                            new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                             isReady = false;
                                         }
                                         break;
@@ -476,7 +476,7 @@ public class ProductActivityHandler {
                                                 bundleOptionsItemObj.put(catalogSingleProductData.getBundleOptions().get(i).getOptionId(), catalogSingleProductData.getBundleOptions().get(i).getOptionValues().get(Integer.parseInt(selectedRadioButton.getTag().toString())).getOptionValueId());
                                                 bundleOptionsQtyObj.put(catalogSingleProductData.getBundleOptions().get(i).getOptionId(), qetET.getText().toString());
                                             } else {
-                                                new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                                new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                                 isReady = false;
                                             }
                                         } else if (rg.getCheckedRadioButtonId() != -1) {
@@ -504,7 +504,7 @@ public class ProductActivityHandler {
                                         }
                                         bundleOptionsItemObj.put(catalogSingleProductData.getBundleOptions().get(i).getOptionId(), bundleOptionsItemCheckBoxArray);
                                         if (!isAnyItemSelected) {
-                                            new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                            new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                             isReady = false;
                                         }
                                         break;
@@ -546,7 +546,7 @@ public class ProductActivityHandler {
                         // The error shows only when links are sold separately and at least one
                         // exists. Otherwise an empty "links" object is sent.
                         if (index == 0 && (catalogSingleProductData.getLinks().getLinksPurchasedSeparately() == 1 && catalogSingleProductData.getLinks().getLinkData().size() != 0)) {
-                            new SweetAlertDialog(productFragment.getContext(), 1)
+                            new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(mProductName)
                                     .setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getLinks().getTitle() + " " + productFragment.getString(R.string._is_not_complete_))
                                     .show();
@@ -599,7 +599,7 @@ public class ProductActivityHandler {
                                     EditText areaOrFieldCustomOptionsET = (EditText) productFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(i);
                                     productOptionObj.put(catalogSingleProductData.getCustomOptions().get(i).getOptionId(), areaOrFieldCustomOptionsET.getText().toString());
                                     if (catalogSingleProductData.getCustomOptions().get(i).getIsRequire() == 1 && areaOrFieldCustomOptionsET.getText().toString().isEmpty()) {
-                                        new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                        new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                         isReady = false;
                                     }
                                     break;
@@ -615,7 +615,7 @@ public class ProductActivityHandler {
                                     if (dropDownCustomOptionsSpinner.getSelectedItemPosition() != 0) {
                                         productOptionObj.put(catalogSingleProductData.getCustomOptions().get(i).getOptionValues().get(dropDownCustomOptionsSpinner.getSelectedItemPosition() - 1).getOptionId(), catalogSingleProductData.getCustomOptions().get(i).getOptionValues().get(dropDownCustomOptionsSpinner.getSelectedItemPosition() - 1).getOptionTypeId());
                                     } else if (catalogSingleProductData.getCustomOptions().get(i).getIsRequire() == 1) {
-                                        new SweetAlertDialog(productFragment.getContext(), 1)
+                                        new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE)
                                                 .setTitleText(mProductName)
                                                 .setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_))
                                                 .show();
@@ -632,7 +632,7 @@ public class ProductActivityHandler {
                                     if (rgCustomOption.indexOfChild(selectedRadioButton) != -1) {
                                         productOptionObj.put(catalogSingleProductData.getCustomOptions().get(i).getOptionId(), selectedRadioButton.getTag().toString());
                                     } else if (catalogSingleProductData.getCustomOptions().get(i).getIsRequire() == 1) {
-                                        new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                        new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                         isReady = false;
                                     }
                                     break;
@@ -660,7 +660,7 @@ public class ProductActivityHandler {
                                         }
                                         productOptionObj.put(catalogSingleProductData.getCustomOptions().get(i).getOptionId(), optionValueIdArray);
                                     } else {
-                                        new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                        new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                         isReady = false;
                                     }
                                     break;
@@ -699,7 +699,7 @@ public class ProductActivityHandler {
                                             productOptionObj.put(catalogSingleProductData.getCustomOptions().get(i).getOptionId(), timeJSON);
                                         }
                                     } else if (catalogSingleProductData.getCustomOptions().get(i).getIsRequire() == 1) {
-                                        new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                        new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                         isReady = false;
                                     }
                                     break;
@@ -722,7 +722,7 @@ public class ProductActivityHandler {
                                         productOptionObj.put(catalogSingleProductData.getCustomOptions().get(i).getOptionId(), dateTimeJSON);
                                     } else if (catalogSingleProductData.getCustomOptions().get(i).getIsRequire() == 1) {
                                         if (dateET.getText().toString().isEmpty() || timeET.getText().toString().isEmpty()) {
-                                            new SweetAlertDialog(productFragment.getContext(), 1).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
+                                            new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(mProductName).setContentText(productFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(i).getTitle() + " " + productFragment.getString(R.string._is_not_complete_)).show();
                                             isReady = false;
                                         }
                                     }
@@ -750,7 +750,7 @@ public class ProductActivityHandler {
                 // Parsed before the dialog is created, so a non-numeric quantity lands in the
                 // catch below with no dialog left open and no request sent.
                 mQty = Integer.parseInt(catalogSingleProductData.getQty());
-                mSweetAlertDialog = new SweetAlertDialog(productFragment.getContext(), 5);
+                mSweetAlertDialog = new SweetAlertDialog(productFragment.getContext(), SweetAlertDialog.PROGRESS_TYPE);
                 mSweetAlertDialog.setTitleText(productFragment.getString(R.string.please_wait));
                 mSweetAlertDialog.show();
                 mProductId = catalogSingleProductData.getId();
@@ -810,7 +810,7 @@ public class ProductActivityHandler {
             mProductId = catalogSingleProductData.getId();
             mQty = Integer.parseInt(catalogSingleProductData.getQty());
             mProductParamsJSON = new JSONObject();
-            mSweetAlertDialog = new SweetAlertDialog(productFragment.getActivity(), 5);
+            mSweetAlertDialog = new SweetAlertDialog(productFragment.getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             mSweetAlertDialog.setTitleText(productFragment.getString(R.string.please_wait));
             mSweetAlertDialog.show();
             ApiClient.getClient(productFragment.getActivity()).create(ApiInterface.class).addToCart(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(productFragment.getActivity()), mProductId, mQty, mProductParamsJSON, PreferenceHelper.getQuoteId(view.getContext()), PreferenceHelper.getCustomerId(view.getContext())).enqueue(mCatalogProductAddToCartResponseCallback);

@@ -93,12 +93,12 @@ public class ProductHandler {
                 mSweetAlertDialog.dismiss();
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().isSuccess())
-                    new SweetAlertDialog(context, 2)
+                    new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(mProductName)
                             .setContentText(context.getString(R.string.has_been_added_to_your_wishlist))
                             .show();
                 else
-                    new SweetAlertDialog(context, 3)
+                    new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                             .setTitleText(mProductName)
                             .setContentText(response.body().getMessage())
                             .show();
@@ -124,7 +124,7 @@ public class ProductHandler {
      */
     public void onClickAddToWishlist(View view, int productId, String prodName) {
         if (PreferenceHelper.isLoggedIn(context)) {
-            mSweetAlertDialog = new SweetAlertDialog(context, 5);
+            mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
             mSweetAlertDialog.setTitleText(context.getString(R.string.please_wait));
             mSweetAlertDialog.show();
             mProductId = productId;
@@ -160,7 +160,7 @@ public class ProductHandler {
                 paramsMap.put("quoteId", "" + PreferenceHelper.getQuoteId(view.getContext()));
                 paramsMap.put("customerId", "" + PreferenceHelper.getCustomerId(view.getContext()));
                 new AppLogger("param_json", TextHelper.toJson(paramsMap));
-                mSweetAlertDialog = new SweetAlertDialog(context, 5);
+                mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
                 mSweetAlertDialog.setTitleText(context.getString(R.string.please_wait));
                 mSweetAlertDialog.show();
                 ApiClient.getClient(context).create(ApiInterface.class)
@@ -212,12 +212,12 @@ public class ProductHandler {
                     mSweetAlertDialog.dismiss();
                     AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     if (response.body().getSuccess()) {
-                        mSweetAlertDialog = new SweetAlertDialog(context, 2)
+                        mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(context.getString(R.string.added_to_Card))
                                 .setContentText(response.body().getMessage())
                                 .setConfirmClickListener(SweetAlertDialog::dismissWithAnimation);
                     } else {
-                        mSweetAlertDialog = new SweetAlertDialog(context, 3)
+                        mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(context.getString(R.string.not_added_to_Card))
                                 .setContentText(response.body().getMessage())
                                 .setConfirmClickListener(SweetAlertDialog::dismissWithAnimation);

@@ -66,7 +66,7 @@ public class ReviewSubmitHandler {
             // The rating data is captured once. The retry in mSaveReviewCallback reads mRatingObj,
             // mData and mProductId again, so they must stay unchanged until the response arrives.
             mRatingObj = productReviewRatingAdapter.getRatingData();
-            mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+            mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
             mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
             mSweetAlertDialog.show();

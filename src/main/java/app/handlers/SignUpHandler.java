@@ -117,7 +117,7 @@ public class SignUpHandler {
                     updateCustomerSharedPref(response.body());
                     // The dialog is not cancelable, so the only way out is confirm. Confirm
                     // returns RESULT_OK to the caller and finishes the activity.
-                    mSweetAlertDialog = new SweetAlertDialog(mSignUpFragment.getContext(), 2)
+                    mSweetAlertDialog = new SweetAlertDialog(mSignUpFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(mContext.getString(R.string.success))
                             .setContentText((response.body().getMessage()))
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

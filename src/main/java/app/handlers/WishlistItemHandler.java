@@ -103,7 +103,7 @@ public class WishlistItemHandler {
         mProductName = productName;
         // Kept in a field so the callback can dismiss it. Unlike the remove flow, it is not made
         // non-cancelable.
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.show();
         ApiInterface apiService = ApiClient.getClient(mContext).create(ApiInterface.class);
@@ -155,7 +155,7 @@ public class WishlistItemHandler {
     public void onClickRemoveWishlistItem(View view, int itemId) {
         // Saved so that the confirm click, and any re-sent request, use this item.
         mItemId = itemId;
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 3)
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(mContext.getString(R.string.warning_are_you_sure))
                 .setContentText(mContext.getString(R.string.question_want_to_remove_this_product_from_whislist))
                 .setConfirmText(mContext.getString(R.string.message_yes_remove_it))
@@ -181,7 +181,7 @@ public class WishlistItemHandler {
                                 // Showing it after enqueue is fine: on Android, Retrofit delivers
                                 // callbacks on the main thread, so the response cannot run before
                                 // this click handler returns.
-                                mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+                                mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
                                 mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
                                 mSweetAlertDialog.setCancelable(false);
                                 mSweetAlertDialog.show();
@@ -225,7 +225,7 @@ public class WishlistItemHandler {
             }
         }
 
-        mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+        mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.show();
 
@@ -265,7 +265,7 @@ public class WishlistItemHandler {
             AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
 
             if (response.body().isSuccess()) {
-                new SweetAlertDialog(mContext, 2)
+                new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(mContext.getString(R.string.message_emotion_happy_yippee))
                         .setContentText(response.body().getMessage())
                         .show();
@@ -273,7 +273,7 @@ public class WishlistItemHandler {
 
                 mContext.startActivity(wishlistIntent);
             } else {
-                new SweetAlertDialog(mContext, 3)
+                new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(mContext.getString(R.string.something_went_wrong))
                         .setContentText(response.body().getMessage())
                         .show();
@@ -324,7 +324,7 @@ public class WishlistItemHandler {
 
                 mContext.startActivity(wishlistIntent);
             } else {
-                new SweetAlertDialog(mContext, 3)
+                new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(mContext.getString(R.string.something_went_wrong))
                         .setContentText(response.body().getMessage())
                         .show();
@@ -370,7 +370,7 @@ public class WishlistItemHandler {
             AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
 
             if (response.body().isSuccess()) {
-                new SweetAlertDialog(mContext, 2)
+                new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(mProductName)
                         .setContentText(response.body().getMessage())
                         .show();
@@ -385,7 +385,7 @@ public class WishlistItemHandler {
                 Intent wishlistIntent = new Intent(mContext, WishlistActivty.class);
                 mContext.startActivity(wishlistIntent);
             } else {
-                new SweetAlertDialog(mContext, 3)
+                new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(mContext.getString(R.string.something_went_wrong))
                         .setContentText(response.body().getMessage())
                         .setConfirmText(mContext.getString(android.R.string.ok))

@@ -58,9 +58,8 @@ public class DialogHelper {
      */
     public static void showDefaultAlertDialog(Context context) {
         try {
-            // dialog type 5: progress
             dismiss(context);
-            ((BaseActivity) context).mSweetAlertDialog = new SweetAlertDialog(context, 5);
+            ((BaseActivity) context).mSweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
             ((BaseActivity) context).mSweetAlertDialog.setTitleText(context.getString(R.string.please_wait));
             ((BaseActivity) context).mSweetAlertDialog.setCancelable(false);
             ((BaseActivity) context).mSweetAlertDialog.show();

@@ -776,7 +776,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
         // A new filter restarts the listing from page 1 with the current sort. The dialog is
         // dismissed once the response arrives.
         mFilterInputJson = filterInputJson;
-        mSweetAlertDialog = new SweetAlertDialog(this, 5);
+        mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();
@@ -908,7 +908,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
         // A new sort restarts the listing from page 1 with the current filters. The dialog is
         // dismissed once the response arrives.
         mSortingInputJson = sortingInputJson;
-        mSweetAlertDialog = new SweetAlertDialog(this, 5);
+        mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();

@@ -147,7 +147,7 @@ public class CheckoutActivity extends BaseActivity implements FragmentManager.On
                 if (url.contains("cart") || url.contains("failure") || url.contains("/payment/cancel/")) {
                     trackEvent(PreferenceHelper.getAmount(this));
 
-                    mSweetAlertDialog = new SweetAlertDialog(this, 1);
+                    mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
                     mSweetAlertDialog.setTitleText(getString(R.string.order_cancel));
                     mSweetAlertDialog.setContentText(getString(R.string.something_went_wrong) + " \n" + getString(R.string.please_wait) + getString(R.string.while_we_redirect_you_to_cart));
                     mSweetAlertDialog.show();

@@ -378,7 +378,7 @@ public class NewAddressActivity extends BaseActivity implements LocationListener
 
         // Not cancelable, so the form stays blocked until one of the callbacks dismisses this
         // dialog.
-        mSweetAlertDialog = new SweetAlertDialog(this, 5);
+        mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();

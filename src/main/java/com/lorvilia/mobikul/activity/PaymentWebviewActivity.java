@@ -51,7 +51,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
 
         canReorder = intent.getBooleanExtra("canReorder", false);
         context = this;
-        mSweetAlertDialog = new SweetAlertDialog(this, 5);
+        mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setContentText(getString(R.string.please_wait) + " " + getString(R.string.while_we_redirect_you_for_payment));
         mSweetAlertDialog.show();

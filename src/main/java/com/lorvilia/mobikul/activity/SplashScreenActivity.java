@@ -303,7 +303,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
         } catch (Exception e) {
             AppLogger.showCause(e);
             // Parse or routing errors end in the same dialog used for network failure.
-            new SweetAlertDialog(this, 1)
+            new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(getString(R.string.oops))
                     .setContentText(getString(R.string.server_down_error))
                     .setConfirmText(getResources().getString(android.R.string.ok))
@@ -319,7 +319,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
     public void onFailure(Call<HomePageResponseData> call, Throwable t) {
         AppLogger.onFailure("homePage_Splash", call, t, this);
         t.printStackTrace();
-        new SweetAlertDialog(this, 1)
+        new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(getString(R.string.oops))
                 .setContentText(getString(R.string.server_down_error))
                 .setConfirmText(getResources().getString(android.R.string.ok))
