@@ -77,7 +77,7 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.HotDea
         holder.mBinding.setHandler(new ProductHandler(mContext, holder.mBinding, mHotDealsDatas));
         holder.mBinding.executePendingBindings();
 
-        if (!productData.hasDiscount()) {
+        if (!productData.hasNoDiscount()) {
             holder.mBinding.productPriceTv.setPaintFlags(holder.mBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             holder.mBinding.productPriceTv.setPaintFlags(holder.mBinding.productPriceTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);

@@ -178,7 +178,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             ProductListItemBinding itemBinding = ((ProductListItemBinding) holder.mBinding);
             itemBinding.setCollection(productData);
 
-        if (!productData.hasDiscount()) {
+        if (!productData.hasNoDiscount()) {
             itemBinding.productPriceTv.setPaintFlags(itemBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
@@ -241,7 +241,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             gridBinding.setCollection(productData);
 
 
-        if (!productData.hasDiscount()) {
+        if (!productData.hasNoDiscount()) {
             gridBinding.productPriceTv.setPaintFlags(gridBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
@@ -347,7 +347,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 ProductListItemBinding itemBinding = ((ProductListItemBinding) holder.mBinding);
                 itemBinding.setCollection(productData);
 
-                // In this pass the regular price is always struck through, whatever hasDiscount
+                // In this pass the regular price is always struck through, whatever hasNoDiscount
                 // returns.
                 itemBinding.productPriceTv.setPaintFlags(itemBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 itemBinding.setHandler(new CatalogProductActionHandler(holder.mBinding, mContext, mProductDatas));
@@ -359,7 +359,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     if (productData.getSpecialPrice() != null && !productData.getSpecialPrice().equalsIgnoreCase("0")) {
                         itemBinding.productPriceTv.setText(productData.getFormatedPrice());
                         itemBinding.productSpecialPriceTv.setText(productData.getFormatedSpecialPrice());
-                        if (!productData.hasDiscount())
+                        if (!productData.hasNoDiscount())
                             itemBinding.productPriceTv.setVisibility(View.VISIBLE);
 
                     } else {

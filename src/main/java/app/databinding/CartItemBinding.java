@@ -243,7 +243,7 @@ public class CartItemBinding extends ItemCartBinding implements ClickListener.Cl
         String optionLabelTextAndroidStringDynamic = null;
         ArrayList<Item.Option> dataOptions = null;
         boolean dataOptionsJavaLangObjectNull = false;
-        boolean dataHasDiscount = false;
+        boolean dataHasNoDiscount = false;
         String dataSubTotal = null;
         Item.Option dataOptionsJava1UtilArrayListGet0ComLorviliaMobikulModelCartItemOption = null;
         String dataOptionLabel = null;
@@ -257,8 +257,8 @@ public class CartItemBinding extends ItemCartBinding implements ClickListener.Cl
             // With null data every field keeps its default: null strings, no discount, no options,
             // and quantity shows "0".
             if (data != null) {
-                // read data.hasDiscount()
-                dataHasDiscount = data.hasDiscount();
+                // read data.hasNoDiscount()
+                dataHasNoDiscount = data.hasNoDiscount();
                 // read data.qty
                 dataQty = data.getQty();
                 // read data.discountPercentage()
@@ -277,15 +277,15 @@ public class CartItemBinding extends ItemCartBinding implements ClickListener.Cl
                 dataOriginalprice = data.getOriginalprice();
             }
             if ((dirtyFlags & 0x14L) != 0) {
-                if (dataHasDiscount) {
+                if (dataHasNoDiscount) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
                 }
             }
 
-            // read data.hasDiscount() ? View.INVISIBLE : View.VISIBLE
-            discountTextVISIBILITYVISIBLEINVISIBLE = (dataHasDiscount) ? View.INVISIBLE : View.VISIBLE;
+            // read data.hasNoDiscount() ? View.INVISIBLE : View.VISIBLE
+            discountTextVISIBILITYVISIBLEINVISIBLE = (dataHasNoDiscount) ? View.INVISIBLE : View.VISIBLE;
             // read String.valueOf(data.qty)
             optionLabelTextAndroidStringDynamic = String.valueOf(dataQty);
 

@@ -221,11 +221,11 @@ public class ProductItemBinding extends  HotDealsItemBinding implements ClickLis
         String productNameTvDataName = null;
         // data.formatedPrice
         String dataFormatedPrice = null;
-        // data.hasDiscount
-        boolean dataProductProXmlHasDiscount = false;
+        // data.hasNoDiscount
+        boolean dataProductProXmlHasNoDiscount = false;
         // data.discountPercentage
         String dataDiscountPercentage = null;
-        // data.hasDiscount ? View.INVISIBLE : View.VISIBLE
+        // data.hasNoDiscount ? View.INVISIBLE : View.VISIBLE
         int data_setVisibility1 = 0;
         // data.hasPrice
         boolean dataHasPrice = false;
@@ -249,8 +249,8 @@ public class ProductItemBinding extends  HotDealsItemBinding implements ClickLis
             if (dataProductProXml != null) {
                 // data.formatedPrice
                 dataFormatedPrice = dataProductProXml.getFormatedPrice();
-                // data.hasDiscount
-                dataProductProXmlHasDiscount = dataProductProXml.hasDiscount();
+                // data.hasNoDiscount
+                dataProductProXmlHasNoDiscount = dataProductProXml.hasNoDiscount();
                 // data.discountPercentage
                 dataDiscountPercentage = dataProductProXml.discountPercentage();
                 // data.hasPrice
@@ -269,7 +269,7 @@ public class ProductItemBinding extends  HotDealsItemBinding implements ClickLis
             if ((dirtyFlags & 0x5L) != 0) {
                 // A discounted product hides the discount text, and a product without a discount
                 // shows it.
-                if (dataProductProXmlHasDiscount) {
+                if (dataProductProXmlHasNoDiscount) {
                     dirtyFlags |= 0x10L;
                     data_setVisibility1 = View.INVISIBLE;
                 } else {

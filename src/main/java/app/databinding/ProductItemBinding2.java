@@ -159,7 +159,7 @@ public class ProductItemBinding2 extends app.databinding.ItemCatalogProductGridB
         // Values are read once per collection change or full rebind. With a null collection every
         // text is null, the price is INVISIBLE and the save percentage is VISIBLE.
         if ((dirtyFlags & 0x6L) != 0) {
-            boolean hasDiscount = false;
+            boolean hasNoDiscount = false;
             boolean hasPrice = false;
             if (collection != null) {
                 // read collection.getThumbNail()
@@ -168,8 +168,8 @@ public class ProductItemBinding2 extends app.databinding.ItemCatalogProductGridB
                 formatedSpecialPrice = collection.getFormatedSpecialPrice();
                 // read collection.getName()
                 name = collection.getName();
-                // read collection.hasDiscount()
-                hasDiscount = collection.hasDiscount();
+                // read collection.hasNoDiscount()
+                hasNoDiscount = collection.hasNoDiscount();
                 // read collection.hasPrice()
                 hasPrice = collection.hasPrice();
                 // read collection.getFormatedPrice()
@@ -178,13 +178,13 @@ public class ProductItemBinding2 extends app.databinding.ItemCatalogProductGridB
                 discountPercentage = collection.discountPercentage();
             }
             if ((dirtyFlags & 0x6L) != 0) {
-                dirtyFlags = dirtyFlags | ((hasDiscount) ? 0x10L : 0x8L);
+                dirtyFlags = dirtyFlags | ((hasNoDiscount) ? 0x10L : 0x8L);
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags = dirtyFlags | ((hasPrice) ? 0x40L : 0x20L);
             }
-            // read collection.hasDiscount() ? View.INVISIBLE : View.VISIBLE
-            savePercentageVisibility = (hasDiscount) ? (View.INVISIBLE) : (View.VISIBLE);
+            // read collection.hasNoDiscount() ? View.INVISIBLE : View.VISIBLE
+            savePercentageVisibility = (hasNoDiscount) ? (View.INVISIBLE) : (View.VISIBLE);
             // read collection.hasPrice() ? View.VISIBLE : View.INVISIBLE
             priceVisibility = (hasPrice) ? (View.VISIBLE) : (View.INVISIBLE);
         }

@@ -133,11 +133,11 @@ public class ProductItemBinding3 extends ProductListItemBinding implements Click
         ProductData collection = mCollection;
         // Variables used in calculations
             String collectionDiscountPercentage = null;
-            boolean collectionHasDiscount = false;
+            boolean collectionHasNoDiscount = false;
             String collectionThumbNail = null;
             String collectionName = null;
             String collectionFormatedMaxPrice = null;
-            int collectionHasDiscountViewINVISIBLEViewVISIBLE = 0;
+            int collectionHasNoDiscountViewINVISIBLEViewVISIBLE = 0;
         // 0x6 is the collection bit 0x2 plus the full-pass bit 0x4. A handler change never rebinds
         // views.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -146,16 +146,16 @@ public class ProductItemBinding3 extends ProductListItemBinding implements Click
             collectionThumbNail = collection.getThumbNail();
             collectionName = collection.getName();
             collectionFormatedMaxPrice = collection.getFormatedMaxPrice();
-            collectionHasDiscount = collection.hasDiscount();
+            collectionHasNoDiscount = collection.hasNoDiscount();
             collectionDiscountPercentage = collection.discountPercentage();
             }
             	 if((dirtyFlags & 0x6L) != 0) {
-            	     if (collectionHasDiscount) {
+            	     if (collectionHasNoDiscount) {
                      dirtyFlags |= 0x10L;}
             	     else {dirtyFlags |= 0x8L;}}
-            // hasDiscount true makes txtSavePercentage INVISIBLE, which keeps its space. false
+            // hasNoDiscount true makes txtSavePercentage INVISIBLE, which keeps its space. false
             // makes it VISIBLE.
-            collectionHasDiscountViewINVISIBLEViewVISIBLE = collectionHasDiscount ? View.INVISIBLE : View.VISIBLE;
+            collectionHasNoDiscountViewINVISIBLEViewVISIBLE = collectionHasNoDiscount ? View.INVISIBLE : View.VISIBLE;
         }
         // Binding Action with Listener
         if ((dirtyFlags & 0x4) != 0) {
@@ -172,7 +172,7 @@ public class ProductItemBinding3 extends ProductListItemBinding implements Click
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTv, collectionName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceTv, collectionFormatedMaxPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSavePercentage, collectionDiscountPercentage);
-            this.txtSavePercentage.setVisibility(collectionHasDiscountViewINVISIBLEViewVISIBLE);
+            this.txtSavePercentage.setVisibility(collectionHasNoDiscountViewINVISIBLEViewVISIBLE);
             }
     }
 
@@ -229,7 +229,7 @@ public class ProductItemBinding3 extends ProductListItemBinding implements Click
         flag 0 (0x1L): handler
         flag 1 (0x2L): collection
         flag 2 (0x4L): null
-        flag 3 (0x8L): collection.hasDiscount() ? View.INVISIBLE : View.VISIBLE
-        flag 4 (0x10L): collection.hasDiscount() ? View.INVISIBLE : View.VISIBLE
+        flag 3 (0x8L): collection.hasNoDiscount() ? View.INVISIBLE : View.VISIBLE
+        flag 4 (0x10L): collection.hasNoDiscount() ? View.INVISIBLE : View.VISIBLE
     flag mapping end*/
 }

@@ -154,7 +154,7 @@ public class ProductItemBinding4 extends ItemProductGridViewBinding implements a
         com.lorvilia.mobikul.model.catalog.ProductData data = mData;
         java.lang.String dataFormatedPrice = null;
         int savePercentageVisibility = 0;
-        boolean dataHasDiscount = false;
+        boolean dataHasNoDiscount = false;
         java.lang.String dataDiscountPercentage = null;
         boolean dataHasPrice = false;
         java.lang.String dataFormatedSpecialPrice = null;
@@ -173,8 +173,8 @@ public class ProductItemBinding4 extends ItemProductGridViewBinding implements a
             if (data != null) {
                 // read data.formatedPrice
                 dataFormatedPrice = data.getFormatedPrice();
-                // read data.hasDiscount
-                dataHasDiscount = data.hasDiscount();
+                // read data.hasNoDiscount
+                dataHasNoDiscount = data.hasNoDiscount();
                 // read data.discountPercentage()
                 dataDiscountPercentage = data.discountPercentage();
                 // read data.hasPrice
@@ -189,7 +189,7 @@ public class ProductItemBinding4 extends ItemProductGridViewBinding implements a
                 dataName = data.getName();
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (dataHasDiscount) {
+                if (dataHasNoDiscount) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class ProductItemBinding4 extends ItemProductGridViewBinding implements a
 
 
             // hidden when there is a discount or the website code is Qatar
-            savePercentageVisibility = (dataHasDiscount || app.util.PreferenceHelper.getWebsiteCode(getRoot().getContext()).equalsIgnoreCase("Qatar")) ? View.INVISIBLE : View.VISIBLE;
+            savePercentageVisibility = (dataHasNoDiscount || app.util.PreferenceHelper.getWebsiteCode(getRoot().getContext()).equalsIgnoreCase("Qatar")) ? View.INVISIBLE : View.VISIBLE;
             // read data.hasPrice ? View.VISIBLE : View.INVISIBLE
             dataHasPriceViewVISIBLEViewINVISIBLE = (dataHasPrice) ? (View.VISIBLE) : View.INVISIBLE;
             // read data.hasSpecialPrice ? View.VISIBLE : View.INVISIBLE

@@ -161,11 +161,11 @@ public class WishlistItemBinding extends app.databinding.ItemWishlistBinding imp
         java.lang.String dataGetName = null;
         java.lang.String dataGetThumbNail = null;
         java.lang.String dataDiscountPercentage = null;
-        int dataHasDiscountViewGONEViewVISIBLE = 0;
+        int dataHasNoDiscountViewGONEViewVISIBLE = 0;
         java.lang.String dataGetPrice = null;
-        boolean dataHasDiscount = false;
+        boolean dataHasNoDiscount = false;
 
-        // 0x5 = data (0x1) | refresh (0x4). With null data every string stays null and hasDiscount
+        // 0x5 = data (0x1) | refresh (0x4). With null data every string stays null and hasNoDiscount
         // stays false, so both views below end up VISIBLE.
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -177,14 +177,14 @@ public class WishlistItemBinding extends app.databinding.ItemWishlistBinding imp
                 dataGetName = data.getName();
                 dataGetThumbNail = data.getThumbNail();
                 dataDiscountPercentage = data.discountPercentage();
-                dataHasDiscount = data.hasDiscount();
+                dataHasNoDiscount = data.hasNoDiscount();
                 dataGetPrice = data.getPrice();
             }
             // Records which branch was taken in bits 0x10/0x8. Nothing below reads these bits.
-            dirtyFlags |= dataHasDiscount ? 0x10L : 0x8L;
+            dirtyFlags |= dataHasNoDiscount ? 0x10L : 0x8L;
 
-            // data.hasDiscount() ? View.GONE : View.VISIBLE
-            dataHasDiscountViewGONEViewVISIBLE = ((dataHasDiscount) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // data.hasNoDiscount() ? View.GONE : View.VISIBLE
+            dataHasNoDiscountViewGONEViewVISIBLE = ((dataHasNoDiscount) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -198,15 +198,15 @@ public class WishlistItemBinding extends app.databinding.ItemWishlistBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, dataDiscountPercentage);
-            // discountText and productPriceTv share one visibility: hasDiscount true gives GONE,
+            // discountText and productPriceTv share one visibility: hasNoDiscount true gives GONE,
             // false gives VISIBLE.
-            this.discountText.setVisibility(dataHasDiscountViewGONEViewVISIBLE);
+            this.discountText.setVisibility(dataHasNoDiscountViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, dataGetPrice);
             // A null thumbnail is passed through unchanged.
             ViewHelper.setImageUrl(this.productIv, dataGetThumbNail, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceTv, dataGetOriginalPrice);
-            this.productPriceTv.setVisibility(dataHasDiscountViewGONEViewVISIBLE);
+            this.productPriceTv.setVisibility(dataHasNoDiscountViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations
@@ -309,7 +309,7 @@ public class WishlistItemBinding extends app.databinding.ItemWishlistBinding imp
         flag 0 (0x1L): data
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
-        flag 3 (0x8L): data.hasDiscount() ? View.GONE : View.VISIBLE
-        flag 4 (0x10L): data.hasDiscount() ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): data.hasNoDiscount() ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): data.hasNoDiscount() ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -212,7 +212,7 @@ public class Item {
         this.subTotal = subTotal;
     }
 
-    public boolean hasDiscount() {
+    public boolean hasNoDiscount() {
         return true;
     }
 

@@ -645,7 +645,7 @@ public class CatalogSingleProductData extends BaseModel implements Parcelable {
      * True when the two formatted price strings match, ignoring case. formatedPrice must be
      * non-null.
      */
-    public boolean hasDiscount() {
+    public boolean hasNoDiscount() {
         return formatedPrice.equalsIgnoreCase(formatedFinalPrice);
     }
 

@@ -427,15 +427,15 @@ public class ProductData implements Parcelable {
      * True when either formatted price is missing, or when both match ignoring case, meaning there
      * is no visible price difference.
      */
-    public boolean hasDiscount() {
+    public boolean hasNoDiscount() {
         return formatedPrice == null || formatedFinalPrice == null || formatedPrice.equalsIgnoreCase(formatedFinalPrice);
     }
 
     /**
-     * Bundle form of hasDiscount. True when formatedMaxPrice or formatedTotalBundlePrice is
+     * Bundle form of hasNoDiscount. True when formatedMaxPrice or formatedTotalBundlePrice is
      * missing, or when the two match ignoring case.
      */
-    public boolean hasDiscountOnBundle() {
+    public boolean hasNoDiscountOnBundle() {
         return formatedMaxPrice == null || formatedTotalBundlePrice == null || formatedMaxPrice.equalsIgnoreCase(formatedTotalBundlePrice);
     }
 

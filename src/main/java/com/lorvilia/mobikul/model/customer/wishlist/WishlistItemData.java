@@ -91,7 +91,7 @@ public class WishlistItemData {
         return discount;
     }
 
-    public boolean hasDiscount() {
+    public boolean hasNoDiscount() {
         return true;
     }
 
