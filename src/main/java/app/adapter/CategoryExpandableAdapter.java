@@ -178,7 +178,6 @@ public class CategoryExpandableAdapter extends ExpandableRecyclerAdapter<Categor
         // Parents with children start with the collapsed styling: the special colour and the down
         // arrow.
         if(singleCategoriesData.getChildren().size() > 0) {
-            PreferenceHelper.getStoreCode(mContext).equals("ar");
             parentViewHolder.mBinding.navDrawerParentTitle
                     .setTextColor(ContextCompat.getColor(mContext, R.color.text_color_special));
             parentViewHolder.mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);
@@ -210,14 +209,12 @@ public class CategoryExpandableAdapter extends ExpandableRecyclerAdapter<Categor
             // colour, the up arrow and a tracked event. When collapsed, it returns to the style
             // set in onBindParentViewHolder.
             if (isExpanded()) {
-                PreferenceHelper.getStoreCode(mContext).equals("ar");
                 mBinding.navDrawerParentTitle
                         .setTextColor(ContextCompat.getColor(mContext, R.color.text_color_important));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_up);
                 trackEventCategory(mCategoriesData.get(getParentAdapterPosition()));
             }
             else {
-                PreferenceHelper.getStoreCode(mContext).equals("ar");
                 mBinding.navDrawerParentTitle
                         .setTextColor(ContextCompat.getColor(mContext, R.color.text_color_special));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);

@@ -97,24 +97,24 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
         // Only leaf categories get a click listener here. Categories with children are handled by
         // the holder's onClick, which toggles expansion.
         if(category.getChildren().size()==0){
-            AppLogger l1 = new AppLogger("DataText",category.getName());
+            new AppLogger("DataText",category.getName());
             // A few leaf names, in English or the other listed spelling and matched ignoring case,
             // get the highlighted background and white title.
             if(category.getName().equalsIgnoreCase("OFFERS")){
-                AppLogger l2 = new AppLogger("Offers","received");
+                new AppLogger("Offers","received");
                 categoryParentViewHolder.mBinding.categoryContainer.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_rectangular_blue_bg_ajmal_colored_border_half_dp));
                 categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(mContext.getResources().getColor(R.color.white_full));
 
             }
             if(category.getName().equalsIgnoreCase("SALE") || category.getName().equalsIgnoreCase("\u062a\u062e\u0641\u064a\u0636\u0627\u062a\u200e")){
-                AppLogger l2 = new AppLogger("Sale","received");
+                new AppLogger("Sale","received");
                 categoryParentViewHolder.mBinding.categoryContainer.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_rectangular_blue_bg_ajmal_colored_border_half_dp));
                 categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(mContext.getResources().getColor(R.color.white_full));
 
             }
 
             if(category.getName().equalsIgnoreCase("RAMADAN") || category.getName().equalsIgnoreCase("\u0631\u0645\u0636\u0627\u0646")){
-                AppLogger l2 = new AppLogger("RAMADAN","received");
+                new AppLogger("RAMADAN","received");
                 categoryParentViewHolder.mBinding.categoryContainer.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_rectangular_blue_bg_ajmal_colored_border_half_dp));
                 categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(mContext.getResources().getColor(R.color.white_full));
             }
@@ -123,8 +123,8 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
                 @Override
                 public void onClick(View v) {
 
-                    AppLogger l1 = new AppLogger("ClickDataText",category.getName());
-                    AppLogger l2 = new AppLogger("ClickDataCategoryID",""+category.getCategoryId());
+                    new AppLogger("ClickDataText",category.getName());
+                    new AppLogger("ClickDataCategoryID",""+category.getCategoryId());
                     Intent i;
                     try {
                         // Any parse or preference failure is swallowed, so eStoreLoginCatId keeps
@@ -145,7 +145,7 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
                         // Both sessions must be active to go straight to the product page with the
                         // stored category id. Otherwise the e-store screen opens.
                         if(new SessionPrefs(mContext).isLoggedIn() && new SessionPrefs(mContext).isEstoreLoggedIn()){
-                            AppLogger l3 = new AppLogger("ClickDataCategoryID",""+ eStoreLoginCatId);
+                            new AppLogger("ClickDataCategoryID",""+ eStoreLoginCatId);
                             i = (new Intent(mContext, ((AjmalApplication) mContext.getApplicationContext()).getCatalogProductPageClass()));
                             i.putExtra("categoryId", eStoreLoginCatId);
                             i.putExtra("categoryName", englishVal);
@@ -190,9 +190,8 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
         // The arrow is shown only for expandable rows. Their title colour is reset to black on
         // every bind because holders are reused.
         if(category.getChildren().size()>0){
-            AppLogger l1 = new AppLogger("DataText",category.getName());
+            new AppLogger("DataText",category.getName());
             categoryParentViewHolder.mBinding.ivDownUpArrow.setVisibility(View.VISIBLE);
-            PreferenceHelper.getStoreCode(mContext).equals("ar");
             categoryParentViewHolder.mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_black));
             categoryParentViewHolder.mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);
             categoryParentViewHolder.mBinding.categoryContainer.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_rectangular_white_bg_gray_border_half_dp));
@@ -236,7 +235,6 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
         public void onClick(View v) {
             super.onClick(v);
             if (isExpanded()) {
-                PreferenceHelper.getStoreCode(mContext).equals("ar");
                 mBinding.categoryContainer.setBackgroundColor(mContext.getResources().getColor(R.color.subcategory_bg));
                 mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_important));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_up);
@@ -251,7 +249,6 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
                     }
                 }
             } else {
-                PreferenceHelper.getStoreCode(mContext).equals("ar");
                 mBinding.categoryContainer.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_rectangular_white_bg_gray_border_half_dp));
                 mBinding.navDrawerParentTitle.setTextColor(ContextCompat.getColor(mContext,R.color.text_color_black));
                 mBinding.ivDownUpArrow.setImageResource(R.drawable.ic_arrow_down);
@@ -303,7 +300,7 @@ public class NavDrawerCategoryAdapter extends ExpandableRecyclerAdapter<Categori
         Context updatedContext = mContext.createConfigurationContext(updatedConfig);
         Resources updatedResources = updatedContext.getResources();
         String turl = updatedResources.getString(R.string.ajmalite_estore);
-        AppLogger l2 = new AppLogger("LocaleValue",turl);
+        new AppLogger("LocaleValue",turl);
         return turl;
     }
 

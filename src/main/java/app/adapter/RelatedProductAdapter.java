@@ -90,7 +90,6 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
         holder.mBinding.setHandler(new ProductHandler(mContext, holder.mBinding, mRelatedProductsDatas));
         holder.mBinding.executePendingBindings();
 
-        productData.hasNoDiscount();
         holder.mBinding.productPriceTv.setPaintFlags(holder.mBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Without a special price, the regular price is hidden and the special-price view shows
         // the formatted price instead. Both are hidden when the price is null or not positive.

@@ -295,15 +295,14 @@ public class OrderReviewFragment extends Fragment {
     public Callback<OrderReviewRequestData> mOrderReviewRequestDataCallback = new Callback<OrderReviewRequestData>() {
         @Override
         public void onResponse(Call<OrderReviewRequestData> call, Response<OrderReviewRequestData> response) {
-            Response<OrderReviewRequestData> response1 = response;
-            AppLogger.onResponse("getOrderReviewData", response1);
-            if (response1.body() == null) {
+            AppLogger.onResponse("getOrderReviewData", response);
+            if (response.body() == null) {
                 mSweetAlertDialog.dismiss();
                 AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
                 return;
             }
             // Response code 3: send the same request again
-            if (response1.body().getResponseCode() == 3) {
+            if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .getOrderReviewData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",
@@ -315,12 +314,12 @@ public class OrderReviewFragment extends Fragment {
             mSweetAlertDialog.dismiss();
             // Each reply's auth key replaces the stored one. Later requests and re-sends read it
             // from AuthSession.
-            AuthSession.getInstance().setAuthKey(response1.body().getAuthKey());
-            if (response1.body().isSuccess()) {
-                OrderReviewRequestData orderReviewRequestData = response1.body();
+            AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
+            if (response.body().isSuccess()) {
+                OrderReviewRequestData orderReviewRequestData = response.body();
                 // The billing code from the reply becomes the current payment method, and the
                 // handler is rebuilt with it below.
-                mPaymentMethod = response1.body().getBillingCode();
+                mPaymentMethod = response.body().getBillingCode();
                 if (orderReviewRequestData != null) {
                     mCouponCode = orderReviewRequestData.getOrderReviewData().getCouponCode();
                     // mCouponCode takes the server's value, so a removed or rejected coupon
@@ -340,8 +339,8 @@ public class OrderReviewFragment extends Fragment {
                 }
                 return;
             }
-            AppLogger.onUnSuccess("getOrderReviewData", response1, mContext);
-            AppUtils.getSnackbar(((CheckoutActivity) mContext), response1.body().getMessage()).show();
+            AppLogger.onUnSuccess("getOrderReviewData", response, mContext);
+            AppUtils.getSnackbar(((CheckoutActivity) mContext), response.body().getMessage()).show();
         }
 
         @Override
@@ -359,13 +358,12 @@ public class OrderReviewFragment extends Fragment {
     public final Callback<BaseModel> mCouponResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-            Response<BaseModel> response1 = response;
             if (response.body() == null) {
                 onFailure(call, new Throwable("Empty response body"));
                 return;
             }
             // Response code 3: send the same request again
-            if (response1.body().getResponseCode() == 3) {
+            if (response.body().getResponseCode() == 3) {
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .applyOrCancelCoupon(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(mContext),
@@ -373,26 +371,26 @@ public class OrderReviewFragment extends Fragment {
                         .enqueue(OrderReviewFragment.this.mCouponResponseCallback);
                 return;
             }
-            AppLogger.onResponse("applyCoupon", response1);
+            AppLogger.onResponse("applyCoupon", response);
             // Each reply's auth key replaces the stored one, as in the review callback.
-            AuthSession.getInstance().setAuthKey(response1.body().getAuthKey());
-            if (response1.body().isSuccess()) {
+            AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
+            if (response.body().isSuccess()) {
                 if (OrderReviewFragment.this.mIsRemoveCoupon == 0) {
-                    OrderReviewFragment.this.trackEventValidCoupon(response1.body());
+                    OrderReviewFragment.this.trackEventValidCoupon(response.body());
                 }
                 OrderReviewFragment.this.onClickContinueBtn();
                 return;
             }
-            AppLogger.onUnSuccess("onUnSuccess : applyCoupon", response1, mContext);
+            AppLogger.onUnSuccess("onUnSuccess : applyCoupon", response, mContext);
 
             // On failure, the attempted code is tracked and the wait dialog is replaced by an
             // error dialog showing the server's message.
-            OrderReviewFragment.this.trackEventInvalidCoupon(response1.body());
+            OrderReviewFragment.this.trackEventInvalidCoupon(response.body());
             OrderReviewFragment.this.mSweetAlertDialog.dismiss();
             new SweetAlertDialog(OrderReviewFragment.this.mContext,
                     3)
                     .setTitleText(OrderReviewFragment.this.mContext.getString(R.string.title_activity_cart))
-                    .setContentText(response1.body().getMessage())
+                    .setContentText(response.body().getMessage())
                     .show();
         }
 
@@ -442,7 +440,6 @@ public class OrderReviewFragment extends Fragment {
                 onFailure(call, new Throwable("Empty response body"));
                 return;
             }
-            gson.toJson(response.body());
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
                 Call<ShippingMethodInfoData> call1 = null;

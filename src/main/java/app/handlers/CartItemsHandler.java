@@ -387,8 +387,6 @@ public class CartItemsHandler {
         @Override
         public void onResponse(Call<RemoveItemFromCart> call, Response<RemoveItemFromCart> response) {
 
-            // Debug message; the result is not used
-            String logMessage = "onResponse: RemoveItemFromCart :  " + response;
             // Hides the progress bar shown by onClickDeleteItem on every response, including a
             // code-3 resend.
             if (((CartActivity) mContext).mBinding != null) {

@@ -165,7 +165,6 @@ public class CheckoutClickHandler {
         @Override
         public void onResponse(Call<ShippingMethodInfoData> call, Response<ShippingMethodInfoData> response) {
             AppLogger.onResponse("getShippingMethodInfoData", response);
-            gson.toJson(response.body());
             if (response.body() == null) {
                 mSweetAlertDialog.dismiss();
                 AppUtils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.gson.Gson;
 import com.webengage.sdk.android.User;
 import com.webengage.sdk.android.WebEngage;
 import com.webengage.sdk.android.utils.Gender;
@@ -207,7 +206,6 @@ public class CheckoutPaymentHandler {
             saveOrderParams.put("token", "" + FirebaseInstanceId.getInstance().getToken());
             new AppLogger("saveOrderParams",TextHelper.toJson(saveOrderParams));
             AppLogger.onResponse("saveOrder", response);
-            new Gson().toJson(response.body());
 
             if (response.body() == null) {
                 onFailure(call, new Throwable("Empty response body"));

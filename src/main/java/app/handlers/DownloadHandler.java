@@ -50,7 +50,6 @@ public class DownloadHandler {
      * null value is stored as null rather than failing here.
      */
     public void onClickDonwloadableOrder(View view, int orderIncrementId, Boolean canReorder) {
-        String logMessage = "onClickDonwloadableOrder: " + orderIncrementId + " : " + canReorder;
         Intent orderDetailIntent = new Intent(view.getContext(), OrderDetailActivity.class);
         orderDetailIntent.putExtra("incrementId", String.valueOf(orderIncrementId));
         orderDetailIntent.putExtra("canReorder", canReorder);

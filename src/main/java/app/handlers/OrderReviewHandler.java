@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.gson.Gson;
 import com.webengage.sdk.android.User;
 import com.webengage.sdk.android.WebEngage;
 import com.webengage.sdk.android.utils.Gender;
@@ -137,7 +136,6 @@ public class OrderReviewHandler {
             stringStringHashMap.put("token", ""+FirebaseInstanceId.getInstance().getToken());
             new AppLogger("saveOrderParams", TextHelper.toJson(stringStringHashMap));
             AppLogger.onResponse("saveOrder", response);
-            new Gson().toJson(response.body());
             if (response.body() == null) {
                 mSweetAlertDialog.dismiss();
                 AppUtils.getSnackbar((CheckoutActivity) mContext, mContext.getString(R.string.error_request_failed)).show();

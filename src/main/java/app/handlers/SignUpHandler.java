@@ -90,7 +90,6 @@ public class SignUpHandler {
                 AppUtils.getSnackbar((LoginAndSignUpActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
                 return;
             }
-            response.body().getCustomerEmail();
             AppLogger.onResponse("SignUpResponseData-->", response);
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {

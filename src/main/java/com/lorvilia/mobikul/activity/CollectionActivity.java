@@ -43,7 +43,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -363,8 +362,6 @@ public class CollectionActivity extends BaseActivity implements Callback<Catalog
             DialogHelper.dismiss(this);
             return;
         }
-        Gson gson = new Gson();
-        gson.toJson(response.body());
         onResponseRecieved(response.body());
 
     }

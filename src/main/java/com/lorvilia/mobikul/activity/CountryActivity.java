@@ -357,7 +357,6 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
                                     PreferenceHelper.getWebsiteId(this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.getInstance().getToken());
             newCall.enqueue(this);
         } else if (ResponseValidator.isValidResponse(this, response, true)) {
-            String responseLog = "onResponse: " + response.body();
             mHomePageResponseDataObject = response.body();
             // store the new auth key when one is received
             if (response.body().getResponseCode() == 2) {

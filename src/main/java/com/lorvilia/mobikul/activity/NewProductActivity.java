@@ -122,7 +122,7 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
          if (appLinkData != null) {
              Bundle bundles = AppLinks.getAppLinkData(getIntent());
              String id = bundles.getString("id");
-             AppLogger appLogger = new AppLogger("AppLinks_id",id);
+             new AppLogger("AppLinks_id",id);
              bundles.getBundle("referer_app_link");
              Bundle applinkDataBundley = getIntent().getBundleExtra("al_applink_data");
              Bundle extrass = null;
@@ -132,7 +132,7 @@ public class NewProductActivity extends BaseActivity implements ProductFragment.
              }
              String access_token = extrass != null ? extrass.getString("fb_access_token") : null;
              // the token itself is never written to the log
-             AppLogger logger = new AppLogger("AppLinks_fb_access_token", access_token != null ? "<redacted>" : null);
+             new AppLogger("AppLinks_fb_access_token", access_token != null ? "<redacted>" : null);
              if (appLinkData.getPath() != null) {
                  // A link with no query parameters cannot name a product, so the user is sent to
                  // the splash screen.
