@@ -86,7 +86,7 @@ public class BottomNavTabs {
         ImageView img2 = view2.findViewById(R.id.img_tabicon);
         TextView txt2 = view2.findViewById(R.id.tab_textview);
         txt2.setText(R.string.navigation_bottom_offer);
-        TextHelper.setDrawable(mContext, 2131231093, img2);
+        TextHelper.setDrawable(mContext, R.drawable.offer_footer_icon, img2);
         mTabLayout.addTab(mTabLayout.newTab().setCustomView(view2));
 
         //Tab Three : Profile
@@ -114,7 +114,7 @@ public class BottomNavTabs {
         TextView txt5 = view5.findViewById(R.id.tab_textview);
         txt5.setText(R.string.navigation_bottom_cart);
 
-        img5.setImageDrawable(mContext.getResources().getDrawable(2131230973));
+        img5.setImageDrawable(mContext.getResources().getDrawable(R.drawable.cart_footer_icon));
 
         // Replaces the static badge reference, so the static updaters act on this bar from now on.
         mCartCountTextView = view5.findViewById(R.id.cart_count);

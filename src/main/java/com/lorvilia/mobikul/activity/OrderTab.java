@@ -77,7 +77,7 @@ public class OrderTab extends BaseActivity {
         ImageView imageViewOne1 = tabOne1.findViewById(R.id.img_tabicon);
         TextView textViewOne1 = tabOne1.findViewById(R.id.tab_textview);
         textViewOne1.setText(R.string.navigation_bottom_offer);
-        TextHelper.setDrawable(mContext, 2131231093, imageViewOne1);
+        TextHelper.setDrawable(mContext, R.drawable.offer_footer_icon, imageViewOne1);
         TabLayout.Tab offerTab = mTabLayout.newTab();
         offerTab.setCustomView(tabOne1);
         mTabLayout.addTab(offerTab);
@@ -111,7 +111,7 @@ public class OrderTab extends BaseActivity {
         ImageView imageViewOne4 = tabOne4.findViewById(R.id.img_tabicon);
         TextView textViewOne4 = tabOne4.findViewById(R.id.tab_textview);
         textViewOne4.setText(R.string.navigation_bottom_cart);
-        Drawable icon = mContext.getResources().getDrawable(2131230973);
+        Drawable icon = mContext.getResources().getDrawable(R.drawable.cart_footer_icon);
         imageViewOne4.setImageDrawable(icon);
 
         mCartCountTextView = tabOne4.findViewById(R.id.cart_count);
