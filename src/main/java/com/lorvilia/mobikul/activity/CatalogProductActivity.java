@@ -143,7 +143,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
         // from other screens. It refers to the view of the last activity that built its tabs.
         mCartCountTextView = (TextView) cartView.findViewById(R.id.cart_count);
         // show the cart count stored in the customer preferences
-        mCartCountTextView.setText(String.valueOf(mContext.getSharedPreferences("customerPreference", 0).getInt("cartCount", 0)));
+        mCartCountTextView.setText(String.valueOf(mContext.getSharedPreferences("customerPreference", Context.MODE_PRIVATE).getInt("cartCount", 0)));
         mTabLayout.addTab(mTabLayout.newTab().setCustomView(cartView));
         // Tab 0 is selected before the listener is attached, so this first selection opens
         // nothing.
@@ -510,7 +510,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
         SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(context, "customerPreference");
         editor.putInt("cartCount", count).apply();
         if (mCartCountTextView != null) {
-            mCartCountTextView.setText(String.valueOf(context.getSharedPreferences("customerPreference", 0).getInt("cartCount", 0)));
+            mCartCountTextView.setText(String.valueOf(context.getSharedPreferences("customerPreference", Context.MODE_PRIVATE).getInt("cartCount", 0)));
         }
     }
 
@@ -520,7 +520,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
      */
     public static void updateCountOnResume(Context context) {
         if (mCartCountTextView != null) {
-            mCartCountTextView.setText(String.valueOf(context.getSharedPreferences("customerPreference", 0).getInt("cartCount", 0)));
+            mCartCountTextView.setText(String.valueOf(context.getSharedPreferences("customerPreference", Context.MODE_PRIVATE).getInt("cartCount", 0)));
         }
     }
 
