@@ -30,15 +30,15 @@ public class TextHelper {
      * These append helpers write into the caller's builder. The builder keeps the added text after
      * the call returns.
      */
-    public static String appendTwo(StringBuilder appendTwo, String second, String third) {
-        return appendTwo.append(second).append(third).toString();
+    public static String appendTwo(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
     }
 
     /**
      * Linear scale from the width difference. (300 - 100) * 0.5 + 20 gives 220.
      */
-    public static float scaleValue(float imgWidth, float getClientWidth, float v, float getIconMinWidthSize) {
-        return (imgWidth - getClientWidth) * v + getIconMinWidthSize;
+    public static float scaleValue(float imgWidth, float clientWidth, float factor, float minSize) {
+        return (imgWidth - clientWidth) * factor + minSize;
     }
 
     /**
@@ -49,12 +49,12 @@ public class TextHelper {
         return max * currentWidth / minWidth + padding;
     }
 
-    public static String concat3(String text, String verifyingOTPMsg, String text2) {
-        return text + verifyingOTPMsg + text2;
+    public static String concat3(String text, String text1, String text2) {
+        return text + text1 + text2;
     }
 
-    public static String appendThree(StringBuilder appendThree,String first, String second, String third) {
-        return appendThree.append(first).append(second).append(third).toString();
+    public static String appendThree(StringBuilder builder,String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
     }
 
     public static String appendPosition(XmlPullParser xmlPullParser, StringBuilder text, String s) {
@@ -65,10 +65,10 @@ public class TextHelper {
      * Formats with only the first i arguments. If i exceeds the array length, Arrays.copyOf pads
      * with nulls. A negative i throws.
      */
-    public static String formatAndLog(Object[] text, int i, String initialUaMode1, String s) {
-        String text1 = String.format(initialUaMode1, Arrays.copyOf(text, i));
-        Intrinsics.checkNotNullExpressionValue(text1, s);
-        return text1;
+    public static String formatAndLog(Object[] args, int i, String format, String expression) {
+        String text = String.format(format, Arrays.copyOf(args, i));
+        Intrinsics.checkNotNullExpressionValue(text, expression);
+        return text;
     }
 
     public static StringBuilder newBuilder(String text) {
@@ -91,15 +91,15 @@ public class TextHelper {
         Log.w(tag, stringBuilder.toString());
     }
 
-    public static void setDrawable(Context context, int cartIcon, ImageView viewById1) {
-        viewById1.setImageDrawable(context.getResources().getDrawable(cartIcon));
+    public static void setDrawable(Context context, int drawableId, ImageView imageView) {
+        imageView.setImageDrawable(context.getResources().getDrawable(drawableId));
     }
 
     /**
      * SparseArray.put replaces any pair already stored under the same country key.
      */
-    public static void putPair(String s, String li, SparseArray of, int country) {
-        of.put(country, new Pair<String, String>(s, li));
+    public static void putPair(String first, String second, SparseArray pairs, int country) {
+        pairs.put(country, new Pair<String, String>(first, second));
     }
 
     public static void setCartCountText(Context context, int cartCount, TextView cartCountTv) {
@@ -110,12 +110,12 @@ public class TextHelper {
      * Overflow wraps silently in int. "a" hashes to 97, so (97 + 3) * 31 gives 3100. A null text
      * throws NullPointerException.
      */
-    public static int hashMix(String text, int updaterName, int hashMix) {
-        return (text.hashCode() + updaterName)*hashMix;
+    public static int hashMix(String text, int offset, int multiplier) {
+        return (text.hashCode() + offset)*multiplier;
     }
 
-    public static StringBuilder newBuilderPair(String text, String li) {
-        return new StringBuilder().append(text).append(li);
+    public static StringBuilder newBuilderPair(String text, String text1) {
+        return new StringBuilder().append(text).append(text1);
     }
 
     /**
@@ -125,8 +125,8 @@ public class TextHelper {
         return new StringBuilder(length).append(text).append(productCounter).append(text1).append(index).toString();
     }
 
-    public static String concatInt(String text, int oldPage) {
-        return text + oldPage;
+    public static String concatInt(String text, int number) {
+        return text + number;
     }
 
     /**
