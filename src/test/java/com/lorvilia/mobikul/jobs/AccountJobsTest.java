@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storeserver.Store;
 
-/** J28-J33, J41, J42: sign in, forgot password, sign up, e-store, profile, account info, delete account, log out. */
+/** Sign in, forgot password, sign up, e-store, profile, account info, delete account, log out. */
 public class AccountJobsTest extends AppTestCase {
 
     private static final String ESTORE = "Ajmalite E-Store";
@@ -214,7 +214,7 @@ public class AccountJobsTest extends AppTestCase {
     // ---- one test a job ----
 
     @Test
-    public void j28SignInFromTheProfileTabKeepsTheGuestCart() {
+    public void signInFromTheProfileTabKeepsTheGuestCart() {
         Store.Customer c = newCustomer("Secret12");
         int guestQuote;
         synchronized (server.getStore()) {
@@ -251,7 +251,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j29ForgotPasswordShowsTheServersAnswer() {
+    public void forgotPasswordShowsTheServersAnswer() {
         Store.Customer c = newCustomer("Secret12");
         LoginAndSignUpActivity login = openLogin(0);
         SignInBinding b = signInForm(login);
@@ -277,7 +277,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j30CreateAccountLogsInAndRefusesTheSameEmail() {
+    public void createAccountLogsInAndRefusesTheSameEmail() {
         Store.Customer existing = newCustomer("Secret12");
         String email = newEmail();
         LoginAndSignUpActivity login = openLogin(1);
@@ -308,7 +308,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j31EStoreSignUpForgotPasswordLogInThenCatalog() {
+    public void eStoreSignUpForgotPasswordLogInThenCatalog() {
         String email = newEmail();
         ActivityController<HomeActivity> homeController = openHome();
         HomeActivity home = homeController.get();
@@ -349,7 +349,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j32ProfileSendsGuestsToSignInAndOpensEachScreen() {
+    public void profileSendsGuestsToSignInAndOpensEachScreen() {
         ActivityController<UserProfileActivity> guest = Robolectric.buildActivity(UserProfileActivity.class).setup();
         assertTrue(waitFor(() -> UserProfileActivity.mHomePageResponseDataObject != null));
         ShadowActivity.IntentForResult request = shadowOf(guest.get()).getNextStartedActivityForResult();
@@ -379,7 +379,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j33AccountInfoSavesTheNewName() {
+    public void accountInfoSavesTheNewName() {
         Store.Customer c = newCustomer("Secret12");
         synchronized (server.getStore()) {
             // The account form asks for a mobile number.
@@ -403,7 +403,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j41DeleteAccountLogsOutToHome() {
+    public void deleteAccountLogsOutToHome() {
         Store.Customer c = newCustomer("Secret12");
         signIn(c);
         UserProfileActivity profile = openProfile();
@@ -424,7 +424,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j42LogOutToHome() {
+    public void logOutToHome() {
         Store.Customer c = newCustomer("Secret12");
         String token = FirebaseInstanceId.getInstance().getToken();
         synchronized (server.getStore()) {

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 
 import storeserver.Store;
 
-/** Adding to the cart (J15 product page, J16 product cards, J17 engraving) against the store server replacement. */
+/** Adding to the cart (product page, product cards, engraving) against the store server replacement. */
 public class AddToCartTest extends AppTestCase {
 
     private Store store;
@@ -56,7 +56,7 @@ public class AddToCartTest extends AppTestCase {
         HomeActivity.mHomePageResponseDataObject = null;
     }
 
-    // ---- J15 add to cart from the product page ----
+    // ---- add to cart from the product page ----
 
     @Test
     public void productPageAddsTheChosenOptionAndQuantityThenTheCartShowsIt() {
@@ -112,7 +112,7 @@ public class AddToCartTest extends AppTestCase {
         assertEquals(0, lines(3));
     }
 
-    // ---- J16 quick add from product cards ----
+    // ---- quick add from product cards ----
 
     @Test
     public void cardsAddAProductWithoutOptionsAndOpenOneWithOptions() {
@@ -139,7 +139,7 @@ public class AddToCartTest extends AppTestCase {
         assertEquals(NewProductActivity.class.getName(), started(list).getComponent().getClassName());
     }
 
-    // ---- J17 engraving ----
+    // ---- engraving ----
 
     @Test
     public void engravingFormAddsTheUpperCaseTextToTheCart() {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import storeserver.Store;
 
-/** J34: the address book of a signed-in customer, and the checks of the address form. */
+/** The address book of a signed-in customer, and the checks of the address form. */
 public class AddressBookTest extends AppTestCase {
 
     private Store store;
@@ -105,7 +105,7 @@ public class AddressBookTest extends AppTestCase {
     }
 
     @Test
-    public void j34ListAddEditDeleteAddresses() {
+    public void listAddEditDeleteAddresses() {
         ActivityController<DashboardAddress> controller = Robolectric.buildActivity(DashboardAddress.class).setup();
         DashboardAddress book = controller.get();
         assertTrue(waitFor(() -> screen(book).contains("Tower 2")));

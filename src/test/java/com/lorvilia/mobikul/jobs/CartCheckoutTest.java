@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import storeserver.Store;
 
-/** Cart and checkout jobs (J21-J27) against the store server replacement, through the app's own screens. */
+/** Cart and checkout jobs against the store server replacement, through the app's own screens. */
 public class CartCheckoutTest extends AppTestCase {
 
     private Store store;
@@ -71,7 +71,7 @@ public class CartCheckoutTest extends AppTestCase {
         PreferenceHelper.setWebsiteId(appContext(), 1);
     }
 
-    // ---- J21 cart ----
+    // ---- cart ----
 
     @Test
     public void cartChangesQuantityRemovesLinesAndProceedsToCheckout() {
@@ -150,7 +150,7 @@ public class CartCheckoutTest extends AppTestCase {
         assertEquals(1, qty(quoteId, 2));
     }
 
-    // ---- J22 billing and shipping address ----
+    // ---- billing and shipping address ----
 
     @Test
     public void guestNewAddressContinuesToShippingMethods() {
@@ -194,7 +194,7 @@ public class CartCheckoutTest extends AppTestCase {
         assertNull(h.mBillingDataJson);
     }
 
-    // ---- J23 shipping method, store pickup ----
+    // ---- shipping method, store pickup ----
 
     @Test
     public void storePickupChosenOnTheMapBecomesTheShippingMethod() {
@@ -221,7 +221,7 @@ public class CartCheckoutTest extends AppTestCase {
         assertEquals(Arrays.asList("Pay in Store"), radioTexts(p.getView()));
     }
 
-    // ---- J24 payment method (a virtual cart skips shipping) ----
+    // ---- payment method (a virtual cart skips shipping) ----
 
     @Test
     public void virtualCartChoosesAnOfferedPaymentMethodAndReachesTheReview() {
@@ -243,7 +243,7 @@ public class CartCheckoutTest extends AppTestCase {
         }
     }
 
-    // ---- J25 order review and coupon ----
+    // ---- order review and coupon ----
 
     @Test
     public void reviewCouponIsAppliedAndCancelledWithTheTotals() {
@@ -267,7 +267,7 @@ public class CartCheckoutTest extends AppTestCase {
         assertTrue(r.ll_apply.isShown());
     }
 
-    // ---- J26 placing the order, J27 its confirmation ----
+    // ---- placing the order, its confirmation ----
 
     @Test
     public void cashOnDeliveryOrderIsPlacedAndConfirmed() {

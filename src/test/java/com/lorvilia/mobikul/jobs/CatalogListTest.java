@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: the product lists of every kind, with their sort, filter, paging, grid/list switch, empty state and offline page. */
+/** The product lists of every kind, with their sort, filter, paging, grid/list switch, empty state and offline page. */
 @Config(qualifiers = "w411dp-h891dp")
 public class CatalogListTest extends AppTestCase {
 

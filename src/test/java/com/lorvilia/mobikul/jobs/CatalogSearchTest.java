@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08 keyword search from the home toolbar, J09 popular search terms, J10 advanced search. */
+/** Keyword search from the home toolbar, popular search terms, advanced search. */
 @Config(qualifiers = "w411dp-h891dp")
 public class CatalogSearchTest extends AppTestCase {
 

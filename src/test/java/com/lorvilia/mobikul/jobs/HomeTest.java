@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storeserver.Store;
 
-/** J03 home page, J04 WhatsApp, J05 CMS pages, J06 category tree, J11 offers tab, J12 collections screen. */
+/** Home page, WhatsApp, CMS pages, category tree, offers tab, collections screen. */
 public class HomeTest extends AppTestCase {
 
     private HomeActivity mHome;

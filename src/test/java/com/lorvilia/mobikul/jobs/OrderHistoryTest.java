@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import storeserver.Store;
 
-/** J35-J37 and J40: a signed-in customer's orders, order details, reorder, shipment tracking and downloads. */
+/** A signed-in customer's orders, order details, reorder, shipment tracking and downloads. */
 public class OrderHistoryTest extends AppTestCase {
 
     private Store store;
@@ -95,7 +95,7 @@ public class OrderHistoryTest extends AppTestCase {
     }
 
     @Test
-    public void j35OrdersPagedAndOneInDetail() {
+    public void ordersPagedAndOneInDetail() {
         for (int i = 0; i < 10; i++) {
             order(2, 1);
         }
@@ -142,7 +142,7 @@ public class OrderHistoryTest extends AppTestCase {
     }
 
     @Test
-    public void j36ReorderFromDetailFillsTheCart() {
+    public void reorderFromDetailFillsTheCart() {
         Store.Order o = order(1, 2, 10, 1);
         OrderDetailActivity detail = openDetail(detailIntent(o));
         detail.mBinding.btnReorder.performClick();
@@ -175,7 +175,7 @@ public class OrderHistoryTest extends AppTestCase {
     }
 
     @Test
-    public void j37TrackAShipmentAndNoShipmentMessage() {
+    public void trackAShipmentAndNoShipmentMessage() {
         Store.Order shipped = order(2, 1);
         Store.Order pending = order(2, 1);
         synchronized (store) {
@@ -195,7 +195,7 @@ public class OrderHistoryTest extends AppTestCase {
     }
 
     @Test
-    public void j40DownloadableProductsDownloadAndOpenTheOrder() {
+    public void downloadableProductsDownloadAndOpenTheOrder() {
         Store.Order o = order(6, 1);
         MyDownloadableProductsActivity downloads = Robolectric.buildActivity(MyDownloadableProductsActivity.class).setup().get();
         assertTrue(waitFor(() -> screen(downloads).contains("Fragrance Guide - Part 1: Notes, Part 2: Layering")));

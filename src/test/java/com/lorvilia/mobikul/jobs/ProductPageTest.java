@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storeserver.Store;
 
-/** Product page jobs (J13 page, J14 links, J18 wishlist, J19 share, J20 reviews) against the store server replacement, through the app's own screens. */
+/** Product page jobs (page, links, wishlist, share, reviews) against the store server replacement, through the app's own screens. */
 public class ProductPageTest extends AppTestCase {
 
     private Store store;
@@ -64,7 +64,7 @@ public class ProductPageTest extends AppTestCase {
         NewProductActivity.mCartCountTextView = null;
     }
 
-    // ---- J13 product page ----
+    // ---- product page ----
 
     @Test
     public void productPageShowsNamePricesImagesAndItsSections() {
@@ -89,7 +89,7 @@ public class ProductPageTest extends AppTestCase {
         assertTrue(visibleTexts(info.getView()).toString(), visibleTexts(info.getView()).contains("AMB-100"));
     }
 
-    // ---- J14 open from a link ----
+    // ---- open from a link ----
 
     @Test
     public void linksOpenTheProductOrTheCustomersCartOrOrder() {
@@ -124,7 +124,7 @@ public class ProductPageTest extends AppTestCase {
         assertEquals("User not match with login. \nRedirecting to home page…", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J18 wishlist ----
+    // ---- wishlist ----
 
     @Test
     public void customerAddsTheProductToTheWishlist() {
@@ -146,7 +146,7 @@ public class ProductPageTest extends AppTestCase {
         assertEquals(null, dialog());
     }
 
-    // ---- J19 share ----
+    // ---- share ----
 
     @Test
     public void shareSendsTheProductsUrlThroughAChooser() {
@@ -171,7 +171,7 @@ public class ProductPageTest extends AppTestCase {
         assertTrue(menuShare(pager).endsWith("/uae_en/rose-musk.html"));
     }
 
-    // ---- J20 reviews ----
+    // ---- reviews ----
 
     @Test
     public void reviewWrittenOnThePageIsSavedAndThenListed() {

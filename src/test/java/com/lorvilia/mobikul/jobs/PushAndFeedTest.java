@@ -40,10 +40,10 @@ import org.robolectric.Robolectric;
 
 import storeserver.Store;
 
-/** J43-J46: a push received, the device registered for pushes, the notification feed, an "other" notification. */
+/** A push received, the device registered for pushes, the notification feed, an "other" notification. */
 public class PushAndFeedTest extends AppTestCase {
 
-    /** J43: a product push for the current store is posted on the app's channel; its tap opens that product. */
+    /** A product push for the current store is posted on the app's channel; its tap opens that product. */
     @Test
     public void productPushIsPostedAndOpensTheProduct() {
         PreferenceHelper.setStoreId(appContext(), 3);
@@ -86,7 +86,7 @@ public class PushAndFeedTest extends AppTestCase {
         assertNull(receive("3", "13", "3"));
     }
 
-    /** J44: a new token is registered with the server for the signed-in customer and the "live" topic is subscribed. */
+    /** A new token is registered with the server for the signed-in customer and the "live" topic is subscribed. */
     @Test
     public void newTokenIsRegisteredForTheCustomer() {
         Store.Customer customer;
@@ -108,7 +108,7 @@ public class PushAndFeedTest extends AppTestCase {
         assertTrue(FirebaseMessaging.getInstance().subscribedTopics.contains("live"));
     }
 
-    /** J45: the feed, opened from the profile and from the bottom tab, lists the server's notifications; a tap on each type opens its target. */
+    /** The feed, opened from the profile and from the bottom tab, lists the server's notifications; a tap on each type opens its target. */
     @Test
     public void feedListsTheServersNotificationsAndOpensEach() {
         FeedActivity.notificationList = null;
@@ -147,7 +147,7 @@ public class PushAndFeedTest extends AppTestCase {
         }
     }
 
-    /** J46: the tap on an "other" push opens that notification with the server's title and HTML content. */
+    /** The tap on an "other" push opens that notification with the server's title and HTML content. */
     @Test
     public void otherNotificationShowsTitleAndContent() {
         PreferenceHelper.setStoreId(appContext(), 3);

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 
 import storeserver.Store;
 
-/** J01 launch and routing, J02 choosing the website and language; the rules they rest on. */
+/** Launch and routing, choosing the website and language; the rules they rest on. */
 public class StartAndStoreTest extends AppTestCase {
 
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import storeserver.Store;
 
-/** J38 and J39: the reviews a signed-in customer wrote, and the customer's wishlist. */
+/** The reviews a signed-in customer wrote, and the customer's wishlist. */
 public class WishlistAndReviewsTest extends AppTestCase {
 
     private Store store;
@@ -74,7 +74,7 @@ public class WishlistAndReviewsTest extends AppTestCase {
     }
 
     @Test
-    public void j38MyReviewsAndOneInDetail() {
+    public void myReviewsAndOneInDetail() {
         // a customer of the Kuwait store: the list is asked for with the app's fixed storeId 1
         PreferenceHelper.getSharedPreferenceEditor(appContext(), "configurationPreference").putString("websiteCode", "kuwait")
                 .putInt("storeId", 3).apply();
@@ -114,7 +114,7 @@ public class WishlistAndReviewsTest extends AppTestCase {
     }
 
     @Test
-    public void j39WishlistUpdateAddToCartAndRemove() {
+    public void wishlistUpdateAddToCartAndRemove() {
         Store.WishItem rose = wish(2);
         Store.WishItem oud = wish(9);
         WishlistActivty wishlist = openWishlist(2);
