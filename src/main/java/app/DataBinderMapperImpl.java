@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.Ajmal.R;
 
-import app.databinding.AccountInfoBinding2;
+import app.databinding.AccountInfoBindingImpl;
 import app.databinding.LoginSignupBinding;
 import app.databinding.PaymentMethodBinding;
 import app.databinding.CategoryItemBinding;
@@ -20,10 +20,10 @@ import app.databinding.CountryLanguageBinding;
 import app.databinding.AdvanceSearchBinding;
 import app.databinding.EStoreAuthBinding;
 import app.databinding.CartDetailsBinding;
-import app.databinding.ActivityCheckoutBinding2;
+import app.databinding.ActivityCheckoutBindingImpl;
 import app.databinding.CmsPageInfoBinding;
-import app.databinding.HomeBinding2;
-import app.databinding.CreateAccountBinding2;
+import app.databinding.CollectionActivityBindingImpl;
+import app.databinding.CreateAccountBindingImpl;
 import app.databinding.CustomerDashboardBindingImpl;
 import app.databinding.ProductGalleryBinding;
 import app.databinding.HomePageBinding;
@@ -43,7 +43,7 @@ import app.databinding.ProductDetailBinding;
 import app.databinding.ProductListBindingImpl;
 import app.databinding.EngraveFormBinding;
 import app.databinding.ReviewDetailsBinding;
-import app.databinding.SearchTermsBinding2;
+import app.databinding.SearchTermsBindingImpl;
 import app.databinding.MainContainerBinding;
 import app.databinding.ProductTabsBinding;
 import app.databinding.SubcategoryListBindingImpl;
@@ -59,57 +59,57 @@ import app.databinding.SignInForgetPasswordBinding;
 import app.databinding.SortOptionsBinding;
 import app.databinding.HtmlContentBinding;
 import app.databinding.FingerprintLoginBindingImpl;
-import app.databinding.FragmentBillingShippingBinding2;
+import app.databinding.FragmentBillingShippingBindingImpl;
 import app.databinding.AddressBookBinding;
 import app.databinding.ContinueShoppingBinding;
 import app.databinding.FragmentOrderAddressBindingImpl;
 import app.databinding.OrderReviewBinding;
 import app.databinding.AdditionalInfoBinding;
-import app.databinding.CreateReviewBinding2;
+import app.databinding.CreateReviewBindingImpl;
 import app.databinding.WebDescriptionBinding;
 import app.databinding.ReviewListBinding;
-import app.databinding.ReviewListBinding2;
-import app.databinding.ShippingMethodBinding2;
+import app.databinding.FragmentReviewAddressBindingImpl;
+import app.databinding.ShippingMethodBindingImpl;
 import app.databinding.StorePickupLocationBindingImpl;
 import app.databinding.CartItemBinding;
-import app.databinding.ProductItemBinding2;
-import app.databinding.ProductItemBinding3;
+import app.databinding.ItemCatalogProductGridBindingImpl;
+import app.databinding.ProductListItemBindingImpl;
 import app.databinding.ItemCatalogSelectedFilterBindingImpl;
-import app.databinding.NavDrawerParentBinding6;
+import app.databinding.ItemCmsPageLinkBindingImpl;
 import app.databinding.NavDrawerParentBinding;
 import app.databinding.AdditionalAddressItemBinding;
 import app.databinding.NavDrawerItemBinding;
 import app.databinding.NavDrawerCustomerItemBinding;
-import app.databinding.CategoryItemBinding2;
-import app.databinding.NavDrawerItemBinding2;
+import app.databinding.ItemDrawerStartCategoryBindingImpl;
+import app.databinding.DrawerStartSearchItemBindingImpl;
 import app.databinding.NavDrawerHeaderBinding;
-import app.databinding.NavDrawerParentBinding3;
+import app.databinding.ItemDrawerStartStoreViewBindingImpl;
 import app.databinding.SubCategoryItemBinding;
-import app.databinding.NavDrawerParentBinding4;
-import app.databinding.NavDrawerParentBinding5;
-import app.databinding.FeaturedCategoryBinding4;
-import app.databinding.FeaturedCategoryBinding2;
+import app.databinding.DrawerStartWebsiteItemBindingImpl;
+import app.databinding.ItemDrawerStartWebsiteStoreViewBindingImpl;
+import app.databinding.ItemFeaturedCategoryBindingImpl;
+import app.databinding.FeaturedThreeCategoryBindingImpl;
 import app.databinding.ProductItemBinding;
 import app.databinding.DownloadsItemBinding;
 import app.databinding.StreetAddressBinding;
 import app.databinding.NotificationItemBinding;
 import app.databinding.OrderListItemBinding;
-import app.databinding.OrderItemBinding2;
+import app.databinding.OrderProductInfoBindingImpl;
 import app.databinding.OrderReviewItemBinding;
 import app.databinding.LabelValueRowBinding;
-import app.databinding.RatingBinding2;
-import app.databinding.ProductItemBinding4;
+import app.databinding.ProductCreateReviewRatingItemBindingImpl;
+import app.databinding.ItemProductGridViewBindingImpl;
 import app.databinding.ProductReviewBinding;
-import app.databinding.ReviewItemBinding2;
+import app.databinding.ReviewItemBindingImpl;
 import app.databinding.RatingBinding;
 import app.databinding.SearchTermBinding;
-import app.databinding.NavDrawerParentBinding2;
+import app.databinding.SubCategoryChildItemBindingImpl;
 import app.databinding.SubCategoryBinding;
 import app.databinding.TierPriceBinding;
 import app.databinding.BannerImageBinding;
 import app.databinding.ProductImageBinding;
 import app.databinding.WishlistItemBinding;
-import app.databinding.FeaturedCategoryBinding3;
+import app.databinding.LayoutLongBannerBindingImpl;
 
 import app.text.TextHelper;
 
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // exact, case-sensitive equals. "layout/activity_account_info" without the suffix, or a
           // tag with different case, fails and throws below.
           if ("layout/activity_account_info_0".equals(tag)) {
-            return new AccountInfoBinding2(component, view);
+            return new AccountInfoBindingImpl(component, view);
           }
           // A tag that is present but wrong throws IllegalArgumentException instead of returning
           // null. A view from one layout passed with another layout's id fails at this point
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHECKOUT: {
           if ("layout/activity_checkout_0".equals(tag)) {
-            return new ActivityCheckoutBinding2(component, view);
+            return new ActivityCheckoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_checkout is invalid. Received: ", tag));
         }
@@ -516,15 +516,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYCOLLECTION: {
           if ("layout/activity_collection_0".equals(tag)) {
             // The binding class names do not follow the layout names, so the class for a layout
-            // has to be read from its case. activity_collection uses HomeBinding2, activity_home
+            // has to be read from its case. activity_collection uses CollectionActivityBindingImpl, activity_home
             // uses HomePageBinding and activity_main uses HomeBinding.
-            return new HomeBinding2(component, view);
+            return new CollectionActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_collection is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCREATEACCOUNT: {
           if ("layout/activity_create_account_0".equals(tag)) {
-            return new CreateAccountBinding2(component, view);
+            return new CreateAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_create_account is invalid. Received: ", tag));
         }
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSEARCHTERMS: {
           if ("layout/activity_search_terms_0".equals(tag)) {
-            return new SearchTermsBinding2(component, view);
+            return new SearchTermsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_search_terms is invalid. Received: ", tag));
         }
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBILLINGSHIPPING: {
           if ("layout/fragment_billing_shipping_0".equals(tag)) {
-            return new FragmentBillingShippingBinding2(component, view);
+            return new FragmentBillingShippingBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_billing_shipping is invalid. Received: ", tag));
         }
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRODUCTCREATEREVIEW: {
           if ("layout/fragment_product_create_review_0".equals(tag)) {
-            return new CreateReviewBinding2(component, view);
+            return new CreateReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_product_create_review is invalid. Received: ", tag));
         }
@@ -817,16 +817,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREVIEWADDRESS: {
           if ("layout/fragment_review_address_0".equals(tag)) {
-            // fragment_review_address uses ReviewListBinding2, while fragment_product_reviews, in
+            // fragment_review_address uses FragmentReviewAddressBindingImpl, while fragment_product_reviews, in
             // the case above, uses ReviewListBinding. Each class is tied to its own layout, not to
             // the similarity of the names.
-            return new ReviewListBinding2(component, view);
+            return new FragmentReviewAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_review_address is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSHIPPINGMETHOD: {
           if ("layout/fragment_shipping_method_0".equals(tag)) {
-            return new ShippingMethodBinding2(component, view);
+            return new ShippingMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_shipping_method is invalid. Received: ", tag));
         }
@@ -844,13 +844,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATALOGPRODUCTGRID: {
           if ("layout/item_catalog_product_grid_0".equals(tag)) {
-            return new ProductItemBinding2(component, view);
+            return new ItemCatalogProductGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_catalog_product_grid is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCATALOGPRODUCTLIST: {
           if ("layout/item_catalog_product_list_0".equals(tag)) {
-            return new ProductItemBinding3(component, view);
+            return new ProductListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_catalog_product_list is invalid. Received: ", tag));
         }
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCMSPAGELINK: {
           if ("layout/item_cms_page_link_0".equals(tag)) {
-            return new NavDrawerParentBinding6(component, view);
+            return new ItemCmsPageLinkBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_cms_page_link is invalid. Received: ", tag));
         }
@@ -898,13 +898,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDRAWERSTARTCATEGORY: {
           if ("layout/item_drawer_start_category_0".equals(tag)) {
-            return new CategoryItemBinding2(component, view);
+            return new ItemDrawerStartCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_drawer_start_category is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMDRAWERSTARTSEARCH: {
           if ("layout/item_drawer_start_search_0".equals(tag)) {
-            return new NavDrawerItemBinding2(component, view);
+            return new DrawerStartSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_drawer_start_search is invalid. Received: ", tag));
         }
@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDRAWERSTARTSTOREVIEW: {
           if ("layout/item_drawer_start_store_view_0".equals(tag)) {
-            return new NavDrawerParentBinding3(component, view);
+            return new ItemDrawerStartStoreViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_drawer_start_store_view is invalid. Received: ", tag));
         }
@@ -928,13 +928,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDRAWERSTARTWEBSITE: {
           if ("layout/item_drawer_start_website_0".equals(tag)) {
-            return new NavDrawerParentBinding4(component, view);
+            return new DrawerStartWebsiteItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_drawer_start_website is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMDRAWERSTARTWEBSITESTOREVIEW: {
           if ("layout/item_drawer_start_website_store_view_0".equals(tag)) {
-            return new NavDrawerParentBinding5(component, view);
+            return new ItemDrawerStartWebsiteStoreViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_drawer_start_website_store_view is invalid. Received: ", tag));
         }
@@ -946,15 +946,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFEATUREDCATEGORY3: {
           if ("layout/item_featured_category3_0".equals(tag)) {
-            // item_featured_category3 uses FeaturedCategoryBinding4. Here the digit in the class
+            // item_featured_category3 uses ItemFeaturedCategoryBindingImpl. Here the digit in the class
             // name does not match the digit in the layout name.
-            return new FeaturedCategoryBinding4(component, view);
+            return new ItemFeaturedCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_featured_category3 is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMFEATUREDTHREECATEGORY: {
           if ("layout/item_featured_three_category_0".equals(tag)) {
-            return new FeaturedCategoryBinding2(component, view);
+            return new FeaturedThreeCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_featured_three_category is invalid. Received: ", tag));
         }
@@ -990,7 +990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMORDERPRODUCTINFO: {
           if ("layout/item_order_product_info_0".equals(tag)) {
-            return new OrderItemBinding2(component, view);
+            return new OrderProductInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_order_product_info is invalid. Received: ", tag));
         }
@@ -1008,13 +1008,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRODUCTCREATEREVIEWRATING: {
           if ("layout/item_product_create_review_rating_0".equals(tag)) {
-            return new RatingBinding2(component, view);
+            return new ProductCreateReviewRatingItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_product_create_review_rating is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPRODUCTGRIDVIEW: {
           if ("layout/item_product_grid_view_0".equals(tag)) {
-            return new ProductItemBinding4(component, view);
+            return new ItemProductGridViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_product_grid_view is invalid. Received: ", tag));
         }
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREVIEW: {
           if ("layout/item_review_0".equals(tag)) {
-            return new ReviewItemBinding2(component, view);
+            return new ReviewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_review is invalid. Received: ", tag));
         }
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSUBCATEGORYCHILD: {
           if ("layout/item_subcategory_child_0".equals(tag)) {
-            return new NavDrawerParentBinding2(component, view);
+            return new SubCategoryChildItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_subcategory_child is invalid. Received: ", tag));
         }
@@ -1086,10 +1086,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTLONGBANNER: {
           if ("layout/layout_long_banner_0".equals(tag)) {
-            // layout_long_banner uses FeaturedCategoryBinding3, so the featured-category binding
+            // layout_long_banner uses LayoutLongBannerBindingImpl, so the featured-category binding
             // classes are split across item_featured_category, item_featured_category3,
             // item_featured_three_category and this banner layout.
-            return new FeaturedCategoryBinding3(component, view);
+            return new LayoutLongBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for layout_long_banner is invalid. Received: ", tag));
         }

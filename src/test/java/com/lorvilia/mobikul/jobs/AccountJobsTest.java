@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.CreateAccountFragment;
 import app.checkout.LoginFragment;
 import app.checkout.NavEndLoggedInFragment;
-import app.databinding.CreateAccountBinding2;
+import app.databinding.CreateAccountBindingImpl;
 import app.databinding.EStoreAuthBinding;
 import app.databinding.SignInBinding;
 import app.databinding.SignInForgetPasswordBinding;
@@ -148,10 +148,10 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     /** The create-account page once createAccountFormData has answered. */
-    private static CreateAccountBinding2 signUpForm(LoginAndSignUpActivity login) {
+    private static CreateAccountBindingImpl signUpForm(LoginAndSignUpActivity login) {
         CreateAccountFragment f = fragment(login, CreateAccountFragment.class);
         assertTrue(waitFor(() -> f.mBinding.getSignUpHandler() != null));
-        return (CreateAccountBinding2) f.mBinding;
+        return (CreateAccountBindingImpl) f.mBinding;
     }
 
     private static ActivityController<HomeActivity> openHome() {
@@ -281,7 +281,7 @@ public class AccountJobsTest extends AppTestCase {
         Store.Customer existing = newCustomer("Secret12");
         String email = newEmail();
         LoginAndSignUpActivity login = openLogin(1);
-        CreateAccountBinding2 b = signUpForm(login);
+        CreateAccountBindingImpl b = signUpForm(login);
         assertTrue(b.rbMrs.isShown());
         b.rbMrs.setChecked(true);
         b.mboundView2.setText("Lina Haddad");
@@ -481,7 +481,7 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void createAccountChecksEachField() {
         LoginAndSignUpActivity login = openLogin(1);
-        CreateAccountBinding2 b = signUpForm(login);
+        CreateAccountBindingImpl b = signUpForm(login);
         b.registerBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen(login).contains("Please fill in all required fields."));

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.ProductAdditionalInfoFragment;
 import app.checkout.ProductReviewsFragment;
 import app.checkout.ReviewCreateFragment;
-import app.databinding.CreateReviewBinding2;
+import app.databinding.CreateReviewBindingImpl;
 import app.databinding.ProductDetailBinding;
 import app.util.PreferenceHelper;
 
@@ -181,7 +181,7 @@ public class ProductPageTest extends AppTestCase {
         rate(form, 4);
         form.getBinding().nicknameTil.getEditText().setText(nickname);
         form.getBinding().summaryTil.getEditText().setText("Soft jasmine");
-        ((CreateReviewBinding2) form.getBinding()).mboundView5.performClick();
+        ((CreateReviewBindingImpl) form.getBinding()).mboundView5.performClick();
         assertTrue(waitFor(() -> form.getView() == null));
         synchronized (store) {
             assertTrue(store.reviews.values().stream().anyMatch(r -> r.productId == 12 && r.nickname.equals(nickname)
@@ -200,7 +200,7 @@ public class ProductPageTest extends AppTestCase {
     public void reviewNeedsEveryRatingANicknameAndASummary() {
         NewProductActivity a = page(new Intent().putExtra("productId", 12));
         ReviewCreateFragment form = writeReview(a);
-        CreateReviewBinding2 f = (CreateReviewBinding2) form.getBinding();
+        CreateReviewBindingImpl f = (CreateReviewBindingImpl) form.getBinding();
         rate(form, 0);
         f.mboundView5.performClick();
         assertTrue(snackbar(a, "Please select one of each rating."));

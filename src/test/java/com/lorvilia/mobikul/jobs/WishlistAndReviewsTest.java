@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ProductRatingAdapter2;
 import app.adapter.WishlistAdapter;
-import app.databinding.ReviewItemBinding2;
+import app.databinding.ReviewItemBindingImpl;
 import app.databinding.WishlistItemBinding;
 import app.util.PreferenceHelper;
 
@@ -94,7 +94,7 @@ public class WishlistAndReviewsTest extends AppTestCase {
         DashboardReview reviews = Robolectric.buildActivity(DashboardReview.class).setup().get();
         assertTrue(waitFor(() -> screen(reviews).contains("Smoky and rich, lasts all evening.")));
         assertTrue(screen(reviews).contains("Oud Royale"));
-        ReviewItemBinding2 item = (ReviewItemBinding2) ((app.adapter.ReviewAdapter.ReviewViewHolder) row(reviews.mBinding.reviewRv, 0)).mBinding;
+        ReviewItemBindingImpl item = (ReviewItemBindingImpl) ((app.adapter.ReviewAdapter.ReviewViewHolder) row(reviews.mBinding.reviewRv, 0)).mBinding;
         assertEquals(3.0f, item.ratingBar.getRating(), 0.01f);
 
         item.mboundView0.performClick();

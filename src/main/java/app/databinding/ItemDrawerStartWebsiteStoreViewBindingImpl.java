@@ -14,7 +14,7 @@ import com.lorvilia.mobikul.model.catalog.Store;
  * Binds one store row: image and title come from a Store, title colour from the selection state,
  * and a click anywhere on the row goes through ClickListener source id 1.
  */
-public class NavDrawerParentBinding5 extends ItemDrawerStartWebsiteStoreViewBinding implements app.listeners.ClickListener.ClickCallback {
+public class ItemDrawerStartWebsiteStoreViewBindingImpl extends ItemDrawerStartWebsiteStoreViewBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +37,7 @@ public class NavDrawerParentBinding5 extends ItemDrawerStartWebsiteStoreViewBind
     @NonNull
     public final View.OnClickListener mCallback;
 
-    public NavDrawerParentBinding5(
+    public ItemDrawerStartWebsiteStoreViewBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 is the size of the bindings array: index 0 is the row layout, 1 the image, 2 the
@@ -46,7 +46,7 @@ public class NavDrawerParentBinding5 extends ItemDrawerStartWebsiteStoreViewBind
                 sViewsWithIds));
     }
 
-    public NavDrawerParentBinding5(@Nullable DataBindingComponent bindingComponent,
+    public ItemDrawerStartWebsiteStoreViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                    @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1],
                 (android.widget.TextView) bindings[2]);

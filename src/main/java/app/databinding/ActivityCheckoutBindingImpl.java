@@ -16,7 +16,7 @@ import com.lorvilia.mobikul.model.checkout.CheckoutActivityData;
  * single data fields, and 0x40 a full rebind. Click source ids: 1 is billing/shipping info, 2
  * shipping method, 3 payment method.
  */
-public class ActivityCheckoutBinding2 extends ActivityCheckoutBinding implements app.listeners.ClickListener.ClickCallback {
+public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,11 +61,11 @@ public class ActivityCheckoutBinding2 extends ActivityCheckoutBinding implements
     public final View.OnClickListener mCallback90;
     public final View.OnClickListener mCallback88;
 
-    public ActivityCheckoutBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCheckoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot indexes in the array must match the casts in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ActivityCheckoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only mData is observed, in registration slot 0. The five
         // views passed up are the id-only slots 8 to 12.
         super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Shows the empty review layout only when the data reports a totalCount of 0.
  */
-public class ReviewListBinding2 extends FragmentReviewAddressBinding  {
+public class FragmentReviewAddressBindingImpl extends FragmentReviewAddressBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class ReviewListBinding2 extends FragmentReviewAddressBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ReviewListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReviewAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ReviewListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentReviewAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 watches data for property changes.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.customer.order.OrderItem;
 
-public class OrderItemBinding2 extends OrderProductInfoBinding  {
+public class OrderProductInfoBindingImpl extends OrderProductInfoBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -26,7 +26,7 @@ public class OrderItemBinding2 extends OrderProductInfoBinding  {
     // update flag
     public long mDirtyFlags = -1;
 
-    public OrderItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public OrderProductInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -34,7 +34,7 @@ public class OrderItemBinding2 extends OrderProductInfoBinding  {
      * Slots 0 to 7 match the count of 8 given to mapBindings. A local field count of 0 means no
      * observable is registered.
      */
-    public OrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

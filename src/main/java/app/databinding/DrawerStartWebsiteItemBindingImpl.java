@@ -14,7 +14,7 @@ import app.util.ViewHelper;
  * Binds one drawer row: the title text comes from websiteData, and the title colour follows
  * isSelected.
  */
-public class NavDrawerParentBinding4 extends DrawerStartWebsiteItemBinding  {
+public class DrawerStartWebsiteItemBindingImpl extends DrawerStartWebsiteItemBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -23,12 +23,12 @@ public class NavDrawerParentBinding4 extends DrawerStartWebsiteItemBinding  {
     public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public NavDrawerParentBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DrawerStartWebsiteItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: the root at index 0 and the title at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public NavDrawerParentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DrawerStartWebsiteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );

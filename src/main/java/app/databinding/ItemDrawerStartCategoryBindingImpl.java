@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Puts the category name into the drawer title.
  */
-public class CategoryItemBinding2 extends ItemDrawerStartCategoryBinding  {
+public class ItemDrawerStartCategoryBindingImpl extends ItemDrawerStartCategoryBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,10 +31,10 @@ public class CategoryItemBinding2 extends ItemDrawerStartCategoryBinding  {
         sViewsWithIds.put(R.id.iv_down_up_arrow, 4);
     }
 
-    public CategoryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDrawerStartCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemDrawerStartCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order: container 0, arrow 4, image 2, parent
         // layout 3, title 1.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ package app.databinding;
  * Binds one featured category item: image from the category url, label from its name, and a click
  * on the root forwarded to FeaturedCategoryHandler.
  */
-public class FeaturedCategoryBinding4 extends ItemFeaturedCategoryBinding implements app.listeners.ClickListener.ClickCallback {
+public class ItemFeaturedCategoryBindingImpl extends ItemFeaturedCategoryBinding implements app.listeners.ClickListener.ClickCallback {
     @SuppressWarnings("unused")
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -18,10 +18,10 @@ public class FeaturedCategoryBinding4 extends ItemFeaturedCategoryBinding implem
     public final android.widget.RelativeLayout mboundView0;
     public final android.view.View.OnClickListener mCallback48;
 
-    public FeaturedCategoryBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ItemFeaturedCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FeaturedCategoryBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ItemFeaturedCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.catalog.ProductData;
  * Binds one product card from ProductData: name, prices, discount, thumbnail and their visibility.
  * Three click targets go through ClickListener source ids 1 to 3.
  */
-public class ProductItemBinding4 extends ItemProductGridViewBinding implements app.listeners.ClickListener.ClickCallback {
+public class ItemProductGridViewBindingImpl extends ItemProductGridViewBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class ProductItemBinding4 extends ItemProductGridViewBinding implements a
     @NonNull
     public final View.OnClickListener mOpenProductCallback;
 
-    public ProductItemBinding4(
+    public ItemProductGridViewBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 13 is the size of the bindings array, covering indices 0 to 12.
@@ -53,7 +53,7 @@ public class ProductItemBinding4 extends ItemProductGridViewBinding implements a
                 sViewsWithIds));
     }
 
-    public ProductItemBinding4(@Nullable DataBindingComponent bindingComponent,
+    public ItemProductGridViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[8],
                 (android.widget.TextView) bindings[9], (android.widget.RelativeLayout) bindings[3],

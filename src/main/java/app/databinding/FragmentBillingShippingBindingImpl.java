@@ -35,7 +35,7 @@ import app.listeners.ClickListener;
  * ClickListener with a source id: 1 continue, 2 billing date of birth, 3 shipping date of birth,
  * 4 billing GPS, 5 shipping GPS.
  */
-public class FragmentBillingShippingBinding2 extends FragmentBillingShippingBinding implements ClickListener.ClickCallback {
+public class FragmentBillingShippingBindingImpl extends FragmentBillingShippingBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -159,11 +159,11 @@ public class FragmentBillingShippingBinding2 extends FragmentBillingShippingBind
 
     private final InverseBindingListener[] mTextAttrChanged;
 
-    public FragmentBillingShippingBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentBillingShippingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
 
-    public FragmentBillingShippingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentBillingShippingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // slot 0 is the observed BillingShippingInfoData registered in setData
         super(bindingComponent, root, 1
                 , (AppCompatSpinner) bindings[1]

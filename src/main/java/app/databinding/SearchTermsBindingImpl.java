@@ -14,7 +14,7 @@ import com.lorvilia.Ajmal.R;
  * Shows or hides errorTv from the nullable isListEmpty variable. errorTv is the only view whose
  * state executeBindings changes.
  */
-public class SearchTermsBinding2 extends SearchTermsBinding {
+public class SearchTermsBindingImpl extends SearchTermsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class SearchTermsBinding2 extends SearchTermsBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public SearchTermsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchTermsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SearchTermsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchTermsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 local fields because isListEmpty is a plain Boolean that is never observed.
         // For the same reason onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import com.lorvilia.Ajmal.R;
  * Binds one CMS page link item: title and content text from CMSPageData, and a click on the whole
  * item forwarded to NavDrawerCompanyHandler.
  */
-public class NavDrawerParentBinding6 extends ItemCmsPageLinkBinding implements app.listeners.ClickListener.ClickCallback {
+public class ItemCmsPageLinkBindingImpl extends ItemCmsPageLinkBinding implements app.listeners.ClickListener.ClickCallback {
     @SuppressWarnings("unused")
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -25,11 +25,11 @@ public class NavDrawerParentBinding6 extends ItemCmsPageLinkBinding implements a
     public long mDirtyFlags = -1L;
     public final android.view.View.OnClickListener mCallback119;
 
-    public NavDrawerParentBinding6(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ItemCmsPageLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The bindings array has 6 slots, indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public NavDrawerParentBinding6(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ItemCmsPageLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]

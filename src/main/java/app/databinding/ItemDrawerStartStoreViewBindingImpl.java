@@ -20,7 +20,7 @@ import app.util.ViewHelper;
  * Binds one store row in the drawer: the name as title and image, the title colour by selection,
  * and a click to the handler. Bits: 0x1 isSelected, 0x2 handler, 0x4 data, 0x8 full rebind.
  */
-public class NavDrawerParentBinding3 extends ItemDrawerStartStoreViewBinding implements ClickListener.ClickCallback {
+public class ItemDrawerStartStoreViewBindingImpl extends ItemDrawerStartStoreViewBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class NavDrawerParentBinding3 extends ItemDrawerStartStoreViewBinding imp
     public final View.OnClickListener mCallback9;
     public long mDirtyFlags = -1L;
 
-    public NavDrawerParentBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDrawerStartStoreViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root, image and title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public NavDrawerParentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemDrawerStartStoreViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]

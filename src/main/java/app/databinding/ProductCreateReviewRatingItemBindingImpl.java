@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.product.RatingFormData;
  * Two-way binding of a RatingBar to data.ratingValue. The bar shows the value, and user changes
  * are written back.
  */
-public class RatingBinding2 extends ProductCreateReviewRatingItemBinding  {
+public class ProductCreateReviewRatingItemBindingImpl extends ProductCreateReviewRatingItemBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -45,12 +45,12 @@ public class RatingBinding2 extends ProductCreateReviewRatingItemBinding  {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public RatingBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductCreateReviewRatingItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: the root at index 0 and the RatingBar at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RatingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductCreateReviewRatingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.RatingBar) bindings[1]
         );

@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.model.catalog.FeaturedCategory;
  * Binds a featured-category card: the image comes from data.getUrl(), and a tap on the frame goes
  * to the handler.
  */
-public class FeaturedCategoryBinding3 extends LayoutLongBannerBinding implements ClickListener.ClickCallback{
+public class LayoutLongBannerBindingImpl extends LayoutLongBannerBinding implements ClickListener.ClickCallback{
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -31,13 +31,13 @@ public class FeaturedCategoryBinding3 extends LayoutLongBannerBinding implements
     public final View.OnClickListener mCallback45;
     public long mDirtyFlags = -1L;
 
-    public FeaturedCategoryBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutLongBannerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: the card at index 0, the frame at 1 and the image at 2. They are
         // passed to the parent as image first, then frame.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FeaturedCategoryBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutLongBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.FrameLayout) bindings[1]

@@ -16,18 +16,18 @@ import app.listeners.ClickListener;
  * One category row: shows the subcategory name and forwards clicks on the whole row to the
  * handler.
  */
-public class NavDrawerParentBinding2 extends SubCategoryChildItemBinding implements ClickListener.ClickCallback {
+public class SubCategoryChildItemBindingImpl extends SubCategoryChildItemBinding implements ClickListener.ClickCallback {
     public final LinearLayout mboundView0;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1;
     public final View.OnClickListener mCallback105;
 
-    public NavDrawerParentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SubCategoryChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public NavDrawerParentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SubCategoryChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows one featured category image inside a frame. A click on the frame reports the category's id
  * and name.
  */
-public class FeaturedCategoryBinding2 extends FeaturedThreeCategoryBinding implements app.listeners.ClickListener.ClickCallback {
+public class FeaturedThreeCategoryBindingImpl extends FeaturedThreeCategoryBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,13 +22,13 @@ public class FeaturedCategoryBinding2 extends FeaturedThreeCategoryBinding imple
     // listeners
     public final android.view.View.OnClickListener mCallback118;
 
-    public FeaturedCategoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeaturedThreeCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ids are mapped. Both views, the frame at 0 and the image at 1, are located by their
         // binding tags, hence two slots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public FeaturedCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FeaturedThreeCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.FrameLayout) bindings[0]

@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.model.catalog.ProductData;
  * Grid card for one ProductData, with two click targets that forward to a
  * CatalogProductActionHandler. Dirty bits: 0x1 handler, 0x2 collection, 0x4 full rebind.
  */
-public class ProductItemBinding2 extends app.databinding.ItemCatalogProductGridBinding implements app.listeners.ClickListener.ClickCallback {
+public class ItemCatalogProductGridBindingImpl extends app.databinding.ItemCatalogProductGridBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,13 +42,13 @@ public class ProductItemBinding2 extends app.databinding.ItemCatalogProductGridB
     public final android.view.View.OnClickListener mCallback22;
     public long mDirtyFlags = -1L;
 
-    public ProductItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCatalogProductGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, indices 0 to 11; slots 8 to 11 have no bound expressions and are found
         // only by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemCatalogProductGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor's parameters; the slots are not in
         // index order.
         super(bindingComponent, root, 0

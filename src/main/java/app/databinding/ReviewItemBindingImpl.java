@@ -13,7 +13,7 @@ import com.lorvilia.Ajmal.R;
  * Shows one review row: product name, image, date line, details and rating. A click on the whole
  * row reports the review id.
  */
-public class ReviewItemBinding2 extends ReviewItemBinding implements app.listeners.ClickListener.ClickCallback {
+public class ReviewItemBindingImpl extends ReviewItemBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,13 +33,13 @@ public class ReviewItemBinding2 extends ReviewItemBinding implements app.listene
     // listeners
     public final android.view.View.OnClickListener mCallback104;
 
-    public ReviewItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReviewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ids are mapped, so all six views, 0 to 5, are located by binding tags. Slots 2 and 5
         // go to the parent, and slots 0, 1, 3 and 4 are held here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ReviewItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.RatingBar) bindings[5]

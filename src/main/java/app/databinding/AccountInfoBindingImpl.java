@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData;
  * the change-password switch work both ways: edits flow back through the inverse listeners, and
  * model changes reach the views in executeBindings.
  */
-public class AccountInfoBinding2 extends AccountInfoBinding implements app.listeners.ClickListener.ClickCallback {
+public class AccountInfoBindingImpl extends AccountInfoBinding implements app.listeners.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.isChecked
             //         is mAccountInfoData.setIsChecked((boolean) callbackArg_0)
             boolean callbackArg_0 = changePassword.isChecked();
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -80,7 +80,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.confirmNewPassword
             //         is mAccountInfoData.setConfirmNewPassword((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmpasswordEt);
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -98,7 +98,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             String callbackArg_0 = TextViewBindingAdapter.getTextString(currentPasswordEt);
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
 
             mAccountInfoDataJavaLangObjectNull = (mAccountInfoData) != (null);
             if (mAccountInfoDataJavaLangObjectNull) {
@@ -112,7 +112,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.dOBValue
             //         is mAccountInfoData.setDOBValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(dobEt);
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -128,7 +128,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.email
             //         is mAccountInfoData.setEmail((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEt);
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -144,7 +144,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.firstName
             //         is mAccountInfoData.setFirstName((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstnameEt);
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -162,7 +162,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             String callbackArg_0 = TextViewBindingAdapter.getTextString(middlenameEt);
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
 
             mAccountInfoDataJavaLangObjectNull = (mAccountInfoData) != (null);
             if (mAccountInfoDataJavaLangObjectNull) {
@@ -176,7 +176,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.mobile
             //         is mAccountInfoData.setMobile((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mobilenoEt);
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -194,7 +194,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             String callbackArg_0 = TextViewBindingAdapter.getTextString(newPasswordEt);
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
 
             mAccountInfoDataJavaLangObjectNull = (mAccountInfoData) != (null);
             if (mAccountInfoDataJavaLangObjectNull) {
@@ -208,7 +208,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.prefixValue
             //         is mAccountInfoData.setPrefixValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(prefixEt);
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -224,7 +224,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             // Inverse of mAccountInfoData.suffixValue
             //         is mAccountInfoData.setSuffixValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(suffixEt);
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
 
@@ -242,7 +242,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
             String callbackArg_0 = TextViewBindingAdapter.getTextString(taxvatEt);
             // mAccountInfoData != null
             boolean mAccountInfoDataJavaLangObjectNull = false;
-            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBinding2.this.mAccountInfoData;
+            com.lorvilia.mobikul.model.customer.accountInfo.AccountInfoResponseData mAccountInfoData = AccountInfoBindingImpl.this.mAccountInfoData;
 
             mAccountInfoDataJavaLangObjectNull = (mAccountInfoData) != (null);
             if (mAccountInfoDataJavaLangObjectNull) {
@@ -251,11 +251,11 @@ public class AccountInfoBinding2 extends AccountInfoBinding implements app.liste
         }
     };
 
-    public AccountInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots cover indices 0 to 24, the range read by the other constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    public AccountInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AccountInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 for the account data, slot 1 for
         // HappyOne. The bindings indices must follow the superclass parameter order.
         super(bindingComponent, root, 2

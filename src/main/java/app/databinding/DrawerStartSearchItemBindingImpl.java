@@ -16,7 +16,7 @@ import app.handlers.SearchClickHandler;
  * Binds one start-drawer search item. The icon and title come from the data, and a root click
  * passes the item's type to the handler.
  */
-public class NavDrawerItemBinding2 extends DrawerStartSearchItemBinding implements app.listeners.ClickListener.ClickCallback {
+public class DrawerStartSearchItemBindingImpl extends DrawerStartSearchItemBinding implements app.listeners.ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -28,11 +28,11 @@ public class NavDrawerItemBinding2 extends DrawerStartSearchItemBinding implemen
     // listeners
     public final android.view.View.OnClickListener mCallback99;
 
-    public NavDrawerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DrawerStartSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are three slots: the root, the image and the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public NavDrawerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DrawerStartSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

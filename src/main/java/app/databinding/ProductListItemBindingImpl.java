@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.model.catalog.ProductData;
  * Binds a product card: image, name, price and discount texts, a whole-card click and an
  * add-to-cart click.
  */
-public class ProductItemBinding3 extends ProductListItemBinding implements ClickListener.ClickCallback{
+public class ProductListItemBindingImpl extends ProductListItemBinding implements ClickListener.ClickCallback{
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -44,12 +44,12 @@ public class ProductItemBinding3 extends ProductListItemBinding implements Click
     public final View.OnClickListener mCallback86;
     public long mDirtyFlags = -1L;
 
-    public ProductItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductListItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 12 must exceed the highest index used, which is 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public ProductItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[1]

@@ -11,7 +11,7 @@ import app.handlers.SignUpHandler;
 import com.lorvilia.Ajmal.R;
 import com.lorvilia.mobikul.model.customer.signup.CreateAccountFormData;
 
-public class CreateAccountBinding2 extends CreateAccountBinding implements app.listeners.ClickListener.ClickCallback {
+public class CreateAccountBindingImpl extends CreateAccountBinding implements app.listeners.ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -164,11 +164,11 @@ public class CreateAccountBinding2 extends CreateAccountBinding implements app.l
     // update flag
     public long mDirtyFlags = -1;
 
-    public CreateAccountBinding2(DataBindingComponent bindingComponent, View root) {
+    public CreateAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public CreateAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CreateAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parameter order of CreateAccountBinding, not slot order:
         // progress bar 16, input layouts 15, 13, 12, 11, 14, radio buttons 10, 8, 9, then the
         // register button at 7. A local field count of 1 is the single observable slot used by

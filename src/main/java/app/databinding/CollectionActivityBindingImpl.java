@@ -20,7 +20,7 @@ import app.handlers.CategoryHolder;
  * Binds the home collection layout. Every child is id-mapped and no view depends on a variable, so
  * executeBindings only clears the flags.
  */
-public class HomeBinding2 extends CollectionActivityBinding {
+public class CollectionActivityBindingImpl extends CollectionActivityBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -39,11 +39,11 @@ public class HomeBinding2 extends CollectionActivityBinding {
     // views
     public final RelativeLayout mboundView0;
 
-    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CollectionActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are ten slots: the root plus the nine id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CollectionActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not the slot order. The
         // banner in slot 4 comes first and the view-all text in slot 6 last.
         super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ import com.lorvilia.mobikul.model.product.CreateReviewData;
  * Review form with two-way text for nickname and summary, required-field errors and a submit
  * click.
  */
-public class CreateReviewBinding2 extends CreateReviewBinding implements ClickListener.ClickCallback {
+public class CreateReviewBindingImpl extends CreateReviewBinding implements ClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -83,11 +83,11 @@ public class CreateReviewBinding2 extends CreateReviewBinding implements ClickLi
         }
     };
 
-    public CreateReviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CreateReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public CreateReviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CreateReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextInputLayout) bindings[1]
             , (RecyclerView) bindings[6]

@@ -17,7 +17,7 @@ import app.handlers.ShippingMethodHandler;
  * Binds the shipping method layout. Clicking the continue button hands the current data to the
  * handler.
  */
-public class ShippingMethodBinding2 extends ShippingMethodBinding implements app.listeners.ClickListener.ClickCallback {
+public class ShippingMethodBindingImpl extends ShippingMethodBinding implements app.listeners.ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class ShippingMethodBinding2 extends ShippingMethodBinding implements app
     // listeners
     public final android.view.View.OnClickListener mCallback44;
 
-    public ShippingMethodBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ShippingMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are three slots: the root, the button and the RadioGroup.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ShippingMethodBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShippingMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RadioGroup) bindings[2]
             );
