@@ -13,7 +13,7 @@ import com.lorvilia.Ajmal.R;
 /**
  * Binding with a single id-mapped RecyclerView and no variables.
  */
-public class SubcategoryListBindingImpl extends SubCategoryBinding2 {
+public class SubcategoryListBindingImpl extends SubcategoryListBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;

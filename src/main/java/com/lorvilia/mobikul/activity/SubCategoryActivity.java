@@ -9,11 +9,11 @@ import com.lorvilia.Ajmal.R;
 import app.base.BaseActivity;
 import com.lorvilia.mobikul.model.catalog.SubCategory;
 import app.adapter.SubCategoryAdapter;
-import app.databinding.SubCategoryBinding2;
+import app.databinding.SubcategoryListBinding;
 
 public class SubCategoryActivity extends BaseActivity {
     public SubCategory subCategory;
-    public SubCategoryBinding2 mBinding;
+    public SubcategoryListBinding mBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
