@@ -16,6 +16,7 @@ import app.base.BaseActivity;
 import app.databinding.AccountInfoBinding;
 import app.handlers.AccountInfoHandler;
 import app.network.ApiClient;
+import app.util.ResponseValidator;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.DialogHelper;
@@ -70,9 +71,7 @@ public class AccountInfoActivity extends BaseActivity {
         @Override
         public void onResponse(Call<AccountInfoResponseData> call, Response<AccountInfoResponseData> response) {
             if (response.isSuccessful()) AppLogger.onResponse("getAccountInfo", response);
-            if (response.body() == null) {
-                DialogHelper.dismiss(AccountInfoActivity.this);
-                AppUtils.getSnackbar(AccountInfoActivity.this, getString(R.string.error_request_failed)).show();
+            if (!ResponseValidator.isValidResponse(AccountInfoActivity.this, response, true)) {
                 return;
             }
             if (response.body().getResponseCode() == 3) { // response code 3: send the request again

@@ -27,6 +27,7 @@ import app.base.BaseActivity;
 import app.databinding.ActivityAdvanceSearchBinding;
 import app.handlers.AdvanceSearchHandler;
 import app.network.ApiClient;
+import app.util.ResponseValidator;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.DialogHelper;
@@ -66,9 +67,7 @@ public class AdvanceSearchActivity extends BaseActivity {
     public Callback<AdvanceSearchFormData> mAdvanceSearchFormDataResponse = new Callback<AdvanceSearchFormData>() {
         @Override
         public void onResponse(Call<AdvanceSearchFormData> call, Response<AdvanceSearchFormData> response) {
-            if (response.body() == null) {
-                DialogHelper.dismiss(AdvanceSearchActivity.this);
-                AppUtils.getSnackbar(AdvanceSearchActivity.this, getString(R.string.error_request_failed)).show();
+            if (!ResponseValidator.isValidResponse(AdvanceSearchActivity.this, response, true)) {
                 return;
             }
             if (response.body().getResponseCode() == 3) { // response code 3: send the request again

@@ -42,6 +42,7 @@ import app.checkout.EmptyStateFragment;
 import app.handlers.CatalogListHandler;
 import app.util.AppUtils;
 import app.util.AuthSession;
+import app.util.DialogHelper;
 import app.util.GridSpacingItemDecoration;
 import app.util.PreferenceHelper;
 import app.util.ResponseValidator;
@@ -756,12 +757,7 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
     public void onFailure(Call<CatalogProductData> call, Throwable t) {
         // Clearing the flag lets the next scroll try the same page again.
         mCatalogProductData.setLazyLoading(false);
-        try {
-            if (mSweetAlertDialog != null) {
-                mSweetAlertDialog.dismiss();
-            }
-        } catch (Exception e) {
-        }
+        DialogHelper.dismiss(mSweetAlertDialog);
         ResponseValidator.onFailure(t, this);
         AppLogger.onFailure(executedAPI, call, t, this);
 

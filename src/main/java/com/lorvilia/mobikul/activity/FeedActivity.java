@@ -22,6 +22,7 @@ import app.analytics2.AppLogger;
 import app.databinding.NotificationBinding;
 import app.navigation.BottomNavTabs;
 import app.network.ApiClient;
+import app.util.ResponseValidator;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.DialogHelper;
@@ -131,9 +132,7 @@ public class FeedActivity extends BaseActivity {
             new AppLogger("storeId", "" + PreferenceHelper.getStoreId(FeedActivity.this));
             new AppLogger("width", "" + AppUtils.getScreenWidth());
             new AppLogger("mFactor", "" + FeedActivity.this.getResources().getDisplayMetrics().density);
-            if (!response.isSuccessful() || response.body() == null) {
-                DialogHelper.dismiss(FeedActivity.this);
-                AppUtils.getSnackbar(FeedActivity.this, getString(R.string.error_request_failed)).show();
+            if (!ResponseValidator.isValidResponse(FeedActivity.this, response, true)) {
                 return;
             }
             // Code 3 resends the same request with the current auth key and leaves the loading

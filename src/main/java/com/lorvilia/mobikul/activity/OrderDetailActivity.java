@@ -15,6 +15,7 @@ import app.base.BaseActivity;
 import app.adapter.OrderItemAdapter;
 import app.databinding.OrderDetailBinding;
 import app.handlers.OrderActionHandler;
+import app.util.ResponseValidator;
 import app.util.DialogHelper;
 import app.util.AppUtils;
 import app.util.AuthSession;
@@ -67,9 +68,7 @@ public class OrderDetailActivity extends BaseActivity {
             //logging data
             AppLogger.onResponse("getOrderDetailsData", response);
 
-            if (response.body() == null) {
-                DialogHelper.dismiss(OrderDetailActivity.this);
-                AppUtils.getSnackbar(OrderDetailActivity.this, getString(R.string.error_request_failed)).show();
+            if (!ResponseValidator.isValidResponse(OrderDetailActivity.this, response, true)) {
                 return;
             }
 

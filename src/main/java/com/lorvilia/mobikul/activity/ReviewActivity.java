@@ -17,6 +17,7 @@ import app.base.BaseActivity;
 import app.databinding.ReviewActivityBinding;
 import app.handlers.ProductImageClickHandler;
 import app.network.ApiClient;
+import app.util.ResponseValidator;
 import app.util.AppUtils;
 import app.util.AuthSession;
 import app.util.DialogHelper;
@@ -54,9 +55,7 @@ public class ReviewActivity extends BaseActivity {
     public final Callback<ReviewDetailsResponseData> mReviewDetailsResponseDataCallback = new Callback<ReviewDetailsResponseData>() {
         @Override
         public void onResponse(@NonNull Call<ReviewDetailsResponseData> call, @NonNull Response<ReviewDetailsResponseData> response) {
-            if (response.body() == null) {
-                DialogHelper.dismiss(ReviewActivity.this);
-                AppUtils.getSnackbar(ReviewActivity.this, ReviewActivity.this.getString(R.string.error_request_failed)).show();
+            if (!ResponseValidator.isValidResponse(ReviewActivity.this, response, true)) {
                 return;
             }
             // Response code 3: save the returned auth key and send the request again.
