@@ -82,9 +82,6 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.HotDea
         } else {
             holder.mBinding.productPriceTv.setPaintFlags(holder.mBinding.productPriceTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
-        if (productData.hasSpecialPrice()) {
-            holder.mBinding.productPriceTv.setVisibility(View.VISIBLE);
-        }
         if (!productData.hasSpecialPrice()) {
             holder.mBinding.productPriceTv.setVisibility(View.INVISIBLE);
             holder.mBinding.productSpecialPriceTv.setVisibility(View.VISIBLE);
@@ -96,6 +93,8 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.HotDea
             } else {
                 holder.mBinding.productSpecialPriceTv.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.mBinding.productPriceTv.setVisibility(View.VISIBLE);
         }
         holder.mBinding.discountText.setVisibility(View.INVISIBLE);
         if (productData.getTypeId().equalsIgnoreCase("bundle")) {
