@@ -48,6 +48,7 @@ public class AddressBookFragment extends Fragment implements AdditionalAddressHa
             }
             // Response code 3: send the request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(getContext())
                         .create(ApiInterface.class)
                         .getAddressBookData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL", "API_CREDENTIAL", PreferenceHelper.getCustomerId(getContext()), PreferenceHelper.getStoreId(getContext()))

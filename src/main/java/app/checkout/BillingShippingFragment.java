@@ -288,6 +288,7 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiInterface api = ApiClient.getClient(getContext()).create(ApiInterface.class);
                 Call<BillingShippingInfoData> getBillingShippingInfoDataCall = api.getBillingShippingInfoData(AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY", "YOUR_API_PASSWORD",

@@ -59,6 +59,7 @@ public class CreateAccountFragment extends Fragment {
             }
             // Response code 3: send the request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(getContext())
                         .create(ApiInterface.class)
                         .getCreateAccountFormData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL", "API_CREDENTIAL", PreferenceHelper.getStoreId(getContext()))

@@ -53,6 +53,7 @@ public class OrderListFragment extends Fragment {
             }
             // Response code 3: send the request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(getContext())
                         .create(ApiInterface.class)
                         .getOrderListData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL", "API_CREDENTIAL", PreferenceHelper.getStoreId(getContext()),PreferenceHelper.getCustomerId(getContext()),mPageNumber)

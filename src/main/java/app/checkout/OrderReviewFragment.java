@@ -303,6 +303,7 @@ public class OrderReviewFragment extends Fragment {
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .getOrderReviewData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",
@@ -364,6 +365,7 @@ public class OrderReviewFragment extends Fragment {
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .applyOrCancelCoupon(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(mContext),
@@ -442,6 +444,7 @@ public class OrderReviewFragment extends Fragment {
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ShippingMethodInfoData> call1 = null;
                 try {
                     call1 = ApiClient.getClient(mContext).create(ApiInterface.class).getShippingMethodInfoData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",

@@ -114,6 +114,7 @@ public class ProductFragment extends Fragment {
         public void onResponse(Call<CatalogSingleProductData> call, Response<CatalogSingleProductData> response) {
             // Code 3: the same product is requested again with the current auth key.
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 callApi();
                 return;
             }

@@ -51,6 +51,7 @@ public class ReviewListFragment extends Fragment {
             }
             // Response code 3: request again once with the stored auth key and the customer's store
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 if (mAuthRetried) {
                     AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
                     return;

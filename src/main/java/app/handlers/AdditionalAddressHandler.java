@@ -47,11 +47,12 @@ public class AdditionalAddressHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class).deleteAddress(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", mAddressId)
                         .enqueue(mDeleteAddressResponseDataCallback);
             } else {
-                // The auth key from every response other than 3 is stored, whether the delete
-                // succeeded or not.
+                // The auth key from every response is stored, whether the delete succeeded or
+                // not.
                 AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 // The progress dialog must be dismissed here, before the field is overwritten by
                 // the success dialog.

@@ -99,6 +99,7 @@ public class CartActivityHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 callApplyOrCancelCoupon();
                 return;
             }
@@ -138,6 +139,7 @@ public class CartActivityHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 callUpdateCart();
                 return;
             }
@@ -188,6 +190,7 @@ public class CartActivityHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 callEmptyCart();
                 return;
             }

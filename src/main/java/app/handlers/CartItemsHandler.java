@@ -227,6 +227,7 @@ public class CartItemsHandler {
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .moveToWishlist(AuthSession.getInstance().getAuthKey(),
@@ -288,6 +289,7 @@ public class CartItemsHandler {
 
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .updateCart(AuthSession.getInstance().getAuthKey(),
@@ -336,6 +338,7 @@ public class CartItemsHandler {
             AppLogger.onResponse("addToCart", response);
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 // The resend reads mItemId, mQty and mProductParamsJSON from the fields as they
                 // stand when the response arrives.
                 ApiClient.getClient(mContext)
@@ -398,6 +401,7 @@ public class CartItemsHandler {
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .removeCartItem(AuthSession.getInstance().getAuthKey(),

@@ -59,6 +59,7 @@ public class CatalogProductActionHandler {
                 DialogHelper.dismiss(context);
                 AppUtils.getSnackbar((BaseActivity) context, context.getString(R.string.error_request_failed)).show();
             } else if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(context).create(ApiInterface.class).addToWishlist(
                         AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY",
@@ -115,6 +116,7 @@ public class CatalogProductActionHandler {
                 // Code 3 re-sends add-to-cart with the current auth key and the stored quote id,
                 // reusing this callback.
                 if (response.body().getResponseCode() == 3) {
+                    AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     ApiClient.getClient(context).create(ApiInterface.class).addToCart(
                             AuthSession.getInstance().getAuthKey(),
                             "YOUR_API_KEY",

@@ -172,6 +172,7 @@ public class CheckoutClickHandler {
             }
             // Response code 3: retry the request with the current auth key
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class)
                         .getShippingMethodInfoData(AuthSession.getInstance().getAuthKey(),
                                 "YOUR_API_KEY",

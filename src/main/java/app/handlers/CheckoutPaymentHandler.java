@@ -140,8 +140,8 @@ public class CheckoutPaymentHandler {
     }
 
     /**
-     * A response code of 3 re-sends the identical request with this same callback. The auth key is
-     * read again from AuthSession and the dialog is left showing. Any other code closes the
+     * A response code of 3 stores the reply's auth key and re-sends the request with this same
+     * callback, leaving the dialog showing. Any other code closes the
      * dialog.
      */
     public Callback<OrderReviewRequestData> mOrderReviewRequestDataCallback = new Callback<OrderReviewRequestData>() {
@@ -156,6 +156,7 @@ public class CheckoutPaymentHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class).getOrderReviewData(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL" , PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), mShippingMethod, "", "", "", "", "", mPaymentMethod).enqueue(mOrderReviewRequestDataCallback);
             } else {
                 mSweetAlertDialog.dismiss();
@@ -212,6 +213,7 @@ public class CheckoutPaymentHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class).saveOrder(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(mContext), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getCustomerId(mContext), "mobile", "android", FirebaseInstanceId.getInstance().getToken()).enqueue(mSaveOrderResponseCallback);
                 Toast.makeText(mContext, "Authentication Failure", Toast.LENGTH_SHORT).show();
             } else {

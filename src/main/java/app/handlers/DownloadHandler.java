@@ -100,6 +100,7 @@ public class DownloadHandler {
             // Code 3 re-sends with the current auth key and this same callback. Nothing here
             // limits the repeats.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiInterface apiService = ApiClient.getClient(mContext).create(ApiInterface.class);
                 apiService.downloadProduct(AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY", "YOUR_API_KEY",

@@ -79,6 +79,7 @@ public class EngraveHandler {
             try {
                 // response code 3: send the same request again
                 if (response.body().getResponseCode() == 3) {
+                    AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     ApiClient.getClient(context).create(ApiInterface.class)
                             .addToCart(AuthSession.getInstance().getAuthKey(),
                                     "YOUR_API_KEY", "YOUR_API_PASSWORD",

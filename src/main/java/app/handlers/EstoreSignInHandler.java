@@ -77,6 +77,7 @@ public class EstoreSignInHandler {
                 // Code 3 re-sends the same login with the stored credentials and this callback,
                 // and repeats while the server keeps answering 3.
                 if (response.body().getResponseCode() == 3) {
+                    AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     ApiClient.getClient(context).create(ApiInterface.class).ajmaliteStoreLogin(
                             AuthSession.getInstance().getAuthKey(),
                             "API_KEY_PLACEHOLDER",

@@ -101,6 +101,7 @@ public class EstoreSignUpHandler {
                 // Code 3 re-sends the same fields with this callback, and repeats while the server
                 // answers 3.
                 if (response.body().getResponseCode() == 3) {
+                    AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     ApiClient.getClient(context).create(ApiInterface.class).ajmaliteStoreCreateAccount(
                             AuthSession.getInstance().getAuthKey(),
                             "API_KEY_PLACEHOLDER",

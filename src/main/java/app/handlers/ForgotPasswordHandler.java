@@ -52,6 +52,7 @@ public class ForgotPasswordHandler {
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
 
                 // Repeats with the same email until a code other than 3 comes back, and the wait
                 // dialog stays up meanwhile.

@@ -233,6 +233,7 @@ public class NavDrawerItemHandler {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(mContext)).enqueue(mLogoutCallback);
             }
 

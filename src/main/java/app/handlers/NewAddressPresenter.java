@@ -99,6 +99,7 @@ public class NewAddressPresenter {
             }
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext)
                         .create(ApiInterface.class)
                         .saveAddress(AuthSession.getInstance().getAuthKey(),

@@ -42,10 +42,11 @@ public class OrderActionHandler {
         @SuppressLint("StringFormatMatches")
         public void onResponse(Call<ReorderResponseData> call, Response<ReorderResponseData> response) {
             AppLogger.onResponse("reorder", response);
-            // A response code of 3 re-sends the same reorder request with the auth key AuthSession
-            // holds now, through this same callback. The wait dialog stays open until a reply with
+            // A response code of 3 re-sends the same reorder request with the auth key the reply
+            // carries, through this same callback. The wait dialog stays open until a reply with
             // another code arrives.
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class).reorder(
                         AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY",

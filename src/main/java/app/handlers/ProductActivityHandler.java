@@ -155,6 +155,7 @@ public class ProductActivityHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(productFragment.getContext()).create(ApiInterface.class).addToWishlist(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(productFragment.getContext()), mProductId, PreferenceHelper.getCustomerId(productFragment.getContext()), "").enqueue(mCatalogProductAddToWishlistResponseCallback);
             } else {
                 mSweetAlertDialog.dismiss();
@@ -194,6 +195,7 @@ public class ProductActivityHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) { // Response code 3: retry the request
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(productFragment.getContext()).create(ApiInterface.class).addToCart(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(productFragment.getContext()), mProductId, mQty, mProductParamsJSON, PreferenceHelper.getQuoteId(productFragment.getContext()), PreferenceHelper.getCustomerId(productFragment.getContext())).enqueue(mCatalogProductAddToCartResponseCallback);
             } else {
                 // Only dismissed if still showing; the code below may replace the field with a new

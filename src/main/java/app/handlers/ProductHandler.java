@@ -81,6 +81,7 @@ public class ProductHandler {
             }
             // response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 // The store id is fixed at 1 for wishlist calls, whereas add-to-cart reads it from
                 // preferences.
                 ApiClient.getClient(context).create(ApiInterface.class)
@@ -196,6 +197,7 @@ public class ProductHandler {
             try {
                 // response code 3: send the same request again
                 if (response.body() != null && response.body().getResponseCode() == 3) {
+                    AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     ApiClient.getClient(context).create(ApiInterface.class)
                             .addToCart(AuthSession.getInstance().getAuthKey(),
                                     "YOUR_API_KEY", "YOUR_API_PASSWORD",

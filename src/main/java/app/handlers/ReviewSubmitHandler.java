@@ -112,6 +112,7 @@ public class ReviewSubmitHandler {
             // A response code of 3 resends the same review with the current auth key and leaves
             // the dialog open.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class).saveReview(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getCustomerId(mContext), PreferenceHelper.getStoreId(mContext), mProductId, mData.getSummary(), mData.getComment(), mData.getNickName(), mRatingObj).enqueue(mSaveReviewCallback);
             } else {
                 mSweetAlertDialog.dismiss();

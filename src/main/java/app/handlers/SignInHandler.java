@@ -297,6 +297,7 @@ public class SignInHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiInterface apiInterface = ApiClient.getClient(mContext).create(ApiInterface.class);
                 apiInterface.getSignInData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL_PLACEHOLDER", "API_CREDENTIAL_PLACEHOLDER", email, mPassword, AppUtils.getScreenWidth(), PreferenceHelper.getQuoteId(mContext), PreferenceHelper.getStoreId(mContext), PreferenceHelper.getWebsiteId(mContext), mContext.getResources().getDisplayMetrics().density, FirebaseInstanceId.getInstance().getToken(), mobile).enqueue(this);
             } else {

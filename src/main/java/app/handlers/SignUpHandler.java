@@ -93,6 +93,7 @@ public class SignUpHandler {
             AppLogger.onResponse("SignUpResponseData-->", response);
             // Response code 3: send the same request again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 // The resend reuses the stored form data and this same callback, so it repeats
                 // until a code other than 3 arrives. There is no limit on attempts.
                 ApiClient.getClient(mContext).create(ApiInterface.class).getSignUpData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getStoreId(mSignUpFragment.getContext()), PreferenceHelper.getWebsiteId(mContext), PreferenceHelper.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(),

@@ -88,6 +88,7 @@ public class WebsiteClickHandler {
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             // Response code 3: retry the logout with the current auth key
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(mContext).create(ApiInterface.class)
                         .logout(AuthSession.getInstance().getAuthKey(),
                                 "YOUR_API_KEY",

@@ -251,6 +251,7 @@ public class WishlistItemHandler {
             // same callback, leaving the wait dialog open. Nothing here limits the number of
             // repeats.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiInterface apiService = ApiClient.getClient(mContext).create(ApiInterface.class);
                 apiService.updateWishlist(AuthSession.getInstance().getAuthKey(),
                         "YOUR_API_KEY", "YOUR_API_KEY",
@@ -304,6 +305,7 @@ public class WishlistItemHandler {
             // Same code-3 rule: re-sends the removal for mItemId with the current auth key and
             // keeps the wait dialog.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiInterface apiService = ApiClient.getClient(mContext).create(ApiInterface.class);
                 apiService.removeItemFromWishlist(
                         AuthSession.getInstance().getAuthKey(),
@@ -353,6 +355,7 @@ public class WishlistItemHandler {
             // The re-sent request reuses mProductId, mItemId and mQty from the click that started
             // it.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiInterface apiService = ApiClient.getClient(mContext).create(ApiInterface.class);
                 apiService.addToCartFromWishlist(
                         AuthSession.getInstance().getAuthKey(),

@@ -75,6 +75,7 @@ public class AccountInfoActivity extends BaseActivity {
                 return;
             }
             if (response.body().getResponseCode() == 3) { // response code 3: send the request again
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
 
                 ApiClient.getClient(AccountInfoActivity.this).create(ApiInterface.class)
                         .getAccountInfo(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL_PLACEHOLDER", "API_CREDENTIAL_PLACEHOLDER",

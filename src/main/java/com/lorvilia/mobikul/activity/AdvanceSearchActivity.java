@@ -71,6 +71,7 @@ public class AdvanceSearchActivity extends BaseActivity {
                 return;
             }
             if (response.body().getResponseCode() == 3) { // response code 3: send the request again
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(AdvanceSearchActivity.this).create(ApiInterface.class)
                         .getAdvanceSearchFormData(AuthSession.getInstance().getAuthKey(), "API_CREDENTIAL_PLACEHOLDER", "API_CREDENTIAL_PLACEHOLDER", PreferenceHelper.getStoreId(AdvanceSearchActivity.this))
                         .enqueue(mAdvanceSearchFormDataResponse);

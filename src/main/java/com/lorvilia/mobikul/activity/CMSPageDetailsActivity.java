@@ -76,6 +76,7 @@ public class CMSPageDetailsActivity extends BaseActivity {
             }
             // response code 3: request the page again
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 // Each code-3 reply sends another request with this same callback and no retry
                 // limit. The progress dialog stays up until some other code arrives.
                 Call<CMSPageDataResponse> call1 = ApiClient.getClient(CMSPageDetailsActivity.this)

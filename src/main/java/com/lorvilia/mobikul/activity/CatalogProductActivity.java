@@ -806,10 +806,11 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
         new AppLogger("CatalogProductData_Status", "" + response.body().getResponseCode());
 
 
-        // A response code of 3 repeats the current request, using whatever auth key AuthSession
-        // holds now. It returns without touching the list, the page number or the lazy flag. The
+        // A response code of 3 repeats the current request, using the auth key the reply
+        // carries. It returns without touching the list, the page number or the lazy flag. The
         // call is chosen from the intent extras, in the same order handleIntent checks them.
         if (response.body().getResponseCode() == 3) {
+            AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
             // repeat the request that matches the current intent
             if (Intent.ACTION_SEARCH.equals(getIntent().getAction()) || getIntent().hasExtra("searchQueryJSON")) {
                 Call<CatalogProductData> retryCall = ApiClient.getClient(this).create(ApiInterface.class).getCatalogSearchResult(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", mQuery, PreferenceHelper.getStoreId(this), AppUtils.getScreenWidth(), mPageNumber, mSortingInputJson, mFilterInputJson);

@@ -273,10 +273,11 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             AppLogger.onResponse("logout", response);
-            // A response code of 3 sends the same logout request again, with the auth key current
-            // at that moment. It repeats for as long as the server keeps answering 3. Any other
+            // A response code of 3 sends the same logout request again, with the auth key
+            // the reply carries. It repeats for as long as the server keeps answering 3. Any other
             // code clears the session preferences.
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(CountryActivity.this.getApplicationContext()).create(ApiInterface.class).logout(AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(CountryActivity.this.getApplicationContext())).enqueue(mLogoutCallback);
             } else {
                 new SessionPrefs(CountryActivity.this);
@@ -350,6 +351,7 @@ public class CountryActivity extends BaseActivity implements Callback<HomePageRe
         // A response code of 3 re-sends the home page request to this same callback instead of
         // using the body.
         if (response.body() != null && response.body().getResponseCode() == 3) {
+            AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
             Call<HomePageResponseData> newCall = ApiClient.getClient(this).create(ApiInterface.class)
                     .getHomePageData
                             (AuthSession.getInstance().getAuthKey(), "YOUR_API_CREDENTIAL", "YOUR_API_CREDENTIAL", PreferenceHelper.getStoreId(this),

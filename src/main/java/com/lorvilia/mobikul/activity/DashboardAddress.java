@@ -65,6 +65,7 @@ public class DashboardAddress extends BaseActivity implements AdditionalAddressH
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(getApplicationContext())
                         .create(ApiInterface.class)
                         .getAddressBookData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",

@@ -89,6 +89,7 @@ public class DashboardOrder extends BaseActivity {
             // Code 3 repeats the request for the same page with the current auth key. The null
             // check lets a missing body fall through to the isSuccessful branch.
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(getApplicationContext())
                         .create(ApiInterface.class)
                         .getOrderListData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY",

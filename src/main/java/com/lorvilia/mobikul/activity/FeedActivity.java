@@ -135,9 +135,10 @@ public class FeedActivity extends BaseActivity {
             if (!ResponseValidator.isValidResponse(FeedActivity.this, response, true)) {
                 return;
             }
-            // Code 3 resends the same request with the current auth key and leaves the loading
+            // Code 3 stores the reply's auth key, resends the request and leaves the loading
             // dialog open.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(FeedActivity.this)
                         .create(ApiInterface.class)
                         .getNotificationsList(AuthSession.getInstance().getAuthKey(),

@@ -1150,10 +1150,11 @@ public class HomeActivity extends BaseActivity implements Callback<HomePageRespo
         // A null body throws inside this try and is only logged.
         try {
 
-            // Response code 3 sends the same request again with the auth key AuthSession holds
-            // now, and the result comes back to this same callback. Any other code goes through
+            // Response code 3 sends the same request again with the auth key the reply
+            // carries, and the result comes back to this same callback. Any other code goes through
             // ResponseValidator.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(HomeActivity.this).create(ApiInterface.class).getHomePageData(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", PreferenceHelper.getStoreId(HomeActivity.this), PreferenceHelper.getQuoteId(HomeActivity.this), PreferenceHelper.getCustomerId(HomeActivity.this), AppUtils.getScreenWidth(), PreferenceHelper.getWebsiteId(HomeActivity.this), getResources().getDisplayMetrics().density, 0, "", FirebaseInstanceId.getInstance().getToken()).enqueue(HomeActivity.this);
             } else if (ResponseValidator.isValidResponse(this, response, true)) {
                 mHomePageResponseDataObject = response.body();

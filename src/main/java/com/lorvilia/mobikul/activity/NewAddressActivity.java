@@ -81,10 +81,11 @@ public class NewAddressActivity extends BaseActivity implements LocationListener
                 onFailure(call, new Throwable("Empty response body"));
                 return;
             }
-            // Response code 3 re-sends the same form request with whatever key AuthSession holds
-            // now and returns before the form is touched. The retry reuses this callback, so it
+            // Response code 3 re-sends the same form request with the key the reply carries
+            // and returns before the form is touched. The retry reuses this callback, so it
             // repeats for as long as the server answers 3.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 ApiClient.getClient(NewAddressActivity.this)
                         .create(ApiInterface.class)
                         .getAddressFormData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getCustomerId(NewAddressActivity.this), PreferenceHelper.getStoreId(NewAddressActivity.this), mAddressId).enqueue(mAddressFormResponseDataCallback);

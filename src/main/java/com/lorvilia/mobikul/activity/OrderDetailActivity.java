@@ -75,6 +75,7 @@ public class OrderDetailActivity extends BaseActivity {
             // Code 3 makes the same request again with the current auth key. It repeats until
             // another code arrives, and the loading dialog stays up in the meantime.
             if (response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<OrderDetailResponseData> call1 = ApiClient.getClient(OrderDetailActivity.this).create(ApiInterface.class).getOrderDetailsData(AuthSession.getInstance().getAuthKey(), "API_KEY_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", mIncrementId);
                 call1.enqueue(mOrderDetailResponseDataCallback);
             } else {

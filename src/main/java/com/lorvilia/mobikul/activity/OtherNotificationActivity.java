@@ -34,6 +34,7 @@ public class OtherNotificationActivity extends BaseActivity {
         public void onResponse(Call<OtherNotificationResponseData> call, Response<OtherNotificationResponseData> response) {
             // response code 3: request again
             if (response.body() != null && response.body().getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 // Sends the same request again with this same callback. This repeats for as long
                 // as the server answers code 3, and the progress dialog stays up meanwhile.
                 ApiClient.getClient(OtherNotificationActivity.this).create(ApiInterface.class).getOtherNotificationData(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_KEY", mNotificationId).enqueue(mOtherNotificationCallback);

@@ -54,6 +54,7 @@ public class SearchTermsActivity extends BaseActivity {
             }
             // Response code 3: send the request again.
             if (Objects.requireNonNull(response.body()).getResponseCode() == 3) {
+                AuthSession.getInstance().setAuthKey(Objects.requireNonNull(response.body()).getAuthKey());
                 ApiClient.getClient(SearchTermsActivity.this).create(ApiInterface.class).getSearchTermsList(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(SearchTermsActivity.this)).enqueue(mSearchTermsCallback);
             } else {
                 DialogHelper.dismiss(SearchTermsActivity.this);

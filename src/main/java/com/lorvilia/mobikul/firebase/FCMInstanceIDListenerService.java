@@ -38,6 +38,7 @@ public class FCMInstanceIDListenerService extends FirebaseMessagingService {
             }
             // Code 3 re-sends once with this same callback; a further code 3 is ignored.
             if (response.body().getResponseCode() == 3 && !mTokenRetried) {
+                AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                 mTokenRetried = true;
                 // Retry the upload with the current token
                 ApiClient.getClient(mContext).create(ApiInterface.class).uploadTokenData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getCustomerId(mContext)).enqueue(mRefreshTokenCallback);
