@@ -126,7 +126,10 @@ final class CustomerHandlers {
     private JsonObject createAccount(Req r) {
         String name = (r.p("firstName").isEmpty() ? r.p("name") : r.p("firstName")).trim();
         int space = name.indexOf(' ');
-        Customer c = newCustomer(r, space < 0 ? name : name.substring(0, space), space < 0 ? "" : name.substring(space + 1).trim());
+        // "name" is the last name beside a first name; a lone name field is split at its first space.
+        String last = r.p("firstName").isEmpty() ? "" : r.p("name").trim();
+        Customer c = !last.isEmpty() ? newCustomer(r, name, last)
+                : newCustomer(r, space < 0 ? name : name.substring(0, space), space < 0 ? "" : name.substring(space + 1).trim());
         registerToken(c, r.p("token"));
         Quote q = store.quote(c.id, r.quoteId(), r.website, false);
         return Json.obj("message", "Thank you for registering.", "customerId", c.id, "customerName", c.fullName(),

@@ -72,6 +72,10 @@ public class AddressBookFragment extends Fragment implements AdditionalAddressHa
 
         @Override
         public void onFailure(Call<AddressBookResponseData> call, Throwable t) {
+            // The page may have left the pager while the request ran.
+            if (getActivity() == null) {
+                return;
+            }
             t.printStackTrace();
             AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
         }

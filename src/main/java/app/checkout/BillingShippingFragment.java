@@ -350,6 +350,10 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
         public void onFailure(@NonNull Call<BillingShippingInfoData> call, @NonNull Throwable t) {
             mSweetAlertDialog.dismiss();
             t.printStackTrace();
+            // The screen may have been left while the request ran.
+            if (getActivity() == null) {
+                return;
+            }
             // The cast requires the host activity to be a CheckoutActivity.
             AppUtils.getSnackbar((CheckoutActivity) getContext(), getString(R.string.error_request_failed)).show();
         }

@@ -53,6 +53,10 @@ public class CreateAccountFragment extends Fragment {
     public Callback<CreateAccountFormData> mCreateAccountFormData = new Callback<CreateAccountFormData>() {
         @Override
         public void onResponse(Call<CreateAccountFormData> call, Response<CreateAccountFormData> response) {
+            // The page may have left the pager while the request ran.
+            if (getActivity() == null) {
+                return;
+            }
             if (response.body() == null) {
                 onFailure(call, new Throwable("Empty response body"));
                 return;
@@ -89,6 +93,10 @@ public class CreateAccountFragment extends Fragment {
 
         @Override
         public void onFailure(Call<CreateAccountFormData> call, Throwable ex) {
+            // The page may have left the pager while the request ran.
+            if (getActivity() == null) {
+                return;
+            }
             ex.printStackTrace();
             mBinding.categoryProgress.setVisibility(View.GONE);
             AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();

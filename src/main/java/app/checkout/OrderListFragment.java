@@ -65,6 +65,13 @@ public class OrderListFragment extends Fragment {
 
         @Override
         public void onFailure(Call<OrderListResponseData> call, Throwable t) {
+            // A failed page request clears the lazy-loading flag, so scrolling asks for it again.
+            if (mOrderListResponseData != null)
+                mOrderListResponseData.setLazyLoading(false);
+            // The page may have left the pager while the request ran.
+            if (getActivity() == null) {
+                return;
+            }
             t.printStackTrace();
             AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
         }
@@ -110,6 +117,9 @@ public class OrderListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_address, container, false);
+        // A new view starts a new list from page 1, as onActivityCreated loads it again.
+        isFirstCall = true;
+        mPageNumber = 1;
         return mBinding.getRoot();
     }
 

@@ -79,6 +79,10 @@ public class ReviewListFragment extends Fragment {
 
         @Override
         public void onFailure(Call<ReviewListResponseData> call, Throwable t) {
+            // The page may have left the pager while the request ran.
+            if (getActivity() == null) {
+                return;
+            }
             t.printStackTrace();
             AppUtils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
         }

@@ -267,7 +267,7 @@ public class ProductItemBinding extends  HotDealsItemBinding implements ClickLis
 
 
             if ((dirtyFlags & 0x5L) != 0) {
-                // A discounted product hides the discount text, and a product without a discount
+                // A product without a discount hides the discount text, and a discounted product
                 // shows it.
                 if (dataProductProXmlHasNoDiscount) {
                     dirtyFlags |= 0x10L;

@@ -29,6 +29,7 @@ public class SortByFragment extends DialogFragment implements RadioGroup.OnCheck
     public ArrayList<SortingData> mSortingDatas;
     public JSONArray mSortingInputJson;
     public RadioGroup rGroup;
+    public final Handler mHandler = new Handler();
 
 
     /**
@@ -79,8 +80,10 @@ public class SortByFragment extends DialogFragment implements RadioGroup.OnCheck
 
     @Override
     public void onCheckedChanged(final RadioGroup group, final int checkedId) {
-        // The selection is handled 500 ms after the check, and only then is the dialog dismissed.
-        new Handler().postDelayed(new Runnable() {
+        // The selection is handled 500 ms after the last check, and only then is the dialog
+        // dismissed; a check within that time replaces the one waiting.
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 View checkedRadioButton = group.findViewById(checkedId);

@@ -261,7 +261,7 @@ public class SignUpHandler {
                     .create(ApiInterface.class)
                     .getSignUpData(AuthSession.getInstance().getAuthKey(), "ExampleShop", "ExampleShop", FirebaseInstanceId.getInstance().getToken(), PreferenceHelper.getStoreId(mSignUpFragment.getContext()), PreferenceHelper.getWebsiteId(mContext), PreferenceHelper.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(),
                             mData.getFirstName(),
-                            mData.getFirstName(),
+                            mData.getName(),
                             AppUtils.countryCode(PreferenceHelper.getWebsiteCode(mContext)).concat(mData.getMobile_number()),
                             mData.getEmailAddr(), mData.getPassword())
                     .enqueue(mSignUpResponseDataCallback);

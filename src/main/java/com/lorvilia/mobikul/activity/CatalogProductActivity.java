@@ -858,9 +858,10 @@ public class CatalogProductActivity extends BaseActivity implements Callback<Cat
             }
             return;
         }
-        // Once a response gets past the retry path, the store id from the intent is dropped. Later
-        // requests, including the following pages, use the store id from preferences.
-        storeId_dl=-1;
+        // Once a response gets past the retry path, the store id goes back to the intent's
+        // dl_storeId, so the following pages come from the same store; -1 (no dl_storeId) reads
+        // the store id from preferences again.
+        storeId_dl=getIntent().getIntExtra("dl_storeId", -1);
 
 
         // Only the first page of a category listing is cached, keyed by category id. This is the

@@ -78,8 +78,8 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
         new AppLogger("IntentData", intent.getData() + "");
         new AppLogger("IntentData", intent.getDataString() + "");
         new AppLogger("IntentAction", intent.getAction() + "");
-        // Notification launches carry "store_id". They are handled after a 1000 ms delay and
-        // return early, so the home page is never fetched for them.
+        // Notification launches carry "store_id". They are handled after a 1000 ms delay; when
+        // that opens no screen, the launch goes on without the extras as a plain start.
         if (intent.getExtras() != null && intent.hasExtra("store_id")) {
             new Handler().postDelayed(() -> {
                 new AppLogger("intentExtras", new Gson().toJson(intent.getExtras() + ""));
@@ -88,6 +88,9 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                 // forward notification data later.
                 getIntent().replaceExtras((Bundle) null);
                 getIntent().removeExtra("store_id");
+                if (!isFinishing()) {
+                    onNewIntent(getIntent());
+                }
             }, 1000);
             new AppLogger("ActivityReturned", "Returned");
             return;
@@ -263,9 +266,9 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
         }
         try {
             String homePageDataJSONString = gson.toJson(homePageResponseDataObject);
-            if (AppUtils.isNetworkAvailable(this)) {
-                // The cache is refreshed only while a network is reachable. It becomes the offline
-                // fallback on later launches.
+            if (AppUtils.isNetworkAvailable(this) && homePageResponseDataObject != null) {
+                // The cache is refreshed only with a reply body while a network is reachable. It
+                // becomes the offline fallback on later launches.
                 mOfflineDataBaseHandler.updateIntoOfflineDB("mobikulhttp/catalog/homePageData", homePageDataJSONString, null);
             }
             // Response code 2 carries a replacement auth key, which is stored for later requests.

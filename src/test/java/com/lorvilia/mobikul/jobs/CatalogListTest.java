@@ -91,6 +91,9 @@ public class CatalogListTest extends AppTestCase {
         binding.mboundView4.performClick();
         SortByFragment sort = (SortByFragment) dialog(list, SortByFragment.class);
         assertEquals("Price (High to Low)", ((TextView) sort.mBinding.sortNyRg.getChildAt(3)).getText().toString());
+        // A second pick within the half second replaces the first one.
+        sort.mBinding.sortNyRg.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         sort.mBinding.sortNyRg.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(waitFor(() -> !list.mCatalogProductData.isLazyLoading()));

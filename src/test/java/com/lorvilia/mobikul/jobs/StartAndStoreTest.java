@@ -2,7 +2,6 @@ package com.lorvilia.mobikul.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +29,7 @@ import com.lorvilia.mobikul.activity.CountryActivity;
 import com.lorvilia.mobikul.activity.HomeActivity;
 import com.lorvilia.mobikul.activity.NewProductActivity;
 import com.lorvilia.mobikul.activity.SplashScreenActivity;
+import com.lorvilia.mobikul.activity.UserProfileActivity;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -76,17 +76,22 @@ public class StartAndStoreTest extends AppTestCase {
         assertEquals(2, next.getIntExtra("productId", 0));
         assertEquals(4, next.getIntExtra("notificationId", 0));
 
+        // Another store's notification opens nothing of its own; the launch goes on to the home page.
         Activity other = Robolectric.buildActivity(SplashScreenActivity.class, push("1,5")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(nextStarted(other));
+        assertEquals(HomeActivity.class.getName(), started(other).getComponent().getClassName());
     }
 
     @Test
-    public void offlineWithNothingCachedTheCountryScreenClosesItsWaitDialog() {
+    public void offlineWithNothingCachedTheCountryAndProfileScreensCloseTheirWaitDialogs() {
         shadowOf((ConnectivityManager) appContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         CountryActivity country = Robolectric.buildActivity(CountryActivity.class).setup().get();
         assertFalse(country.mSweetAlertDialog.isShowing());
         assertEquals(View.VISIBLE, country.mBinding.mainView.getVisibility());
+
+        UserProfileActivity.mHomePageResponseDataObject = null;
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        assertFalse(profile.mSweetAlertDialog.isShowing());
     }
 
     @Test

@@ -33,12 +33,8 @@ public class HomePageProductData implements Serializable {
     public String formatedPrice;
     @SerializedName("formatedFinalPrice")
     public String formatedFinalPrice;
-    /**
-     * This is an int, so the JSON value must be a whole number. A fractional value such as 12.5
-     * fails parsing.
-     */
     @SerializedName("finalPrice")
-    public int finalPrice;
+    public double finalPrice;
     @SerializedName("totalBundlePrice")
     public String totalBundlePrice;
     @SerializedName("formatedTotalBundlePrice")
@@ -111,7 +107,7 @@ public class HomePageProductData implements Serializable {
         return formatedFinalPrice;
     }
 
-    public int getFinalPrice() {
+    public double getFinalPrice() {
         return finalPrice;
     }
 
@@ -183,7 +179,7 @@ public class HomePageProductData implements Serializable {
         this.formatedFinalPrice = formatedFinalPrice;
     }
 
-    public void setFinalPrice(int finalPrice) {
+    public void setFinalPrice(double finalPrice) {
         this.finalPrice = finalPrice;
     }
 

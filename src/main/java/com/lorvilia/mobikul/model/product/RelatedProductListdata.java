@@ -1,7 +1,5 @@
 package com.lorvilia.mobikul.model.product;
 
-import android.media.Rating;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -20,11 +18,10 @@ public class RelatedProductListdata {
     @SerializedName("reviewBy")
     public String reviewBy;
     /**
-     * The element type is android.media.Rating from the import. The list starts null, so check for
-     * null before iterating.
+     * The list starts null, so check for null before iterating.
      */
     @SerializedName("ratings")
-    public List<Rating> ratings = null;
+    public List<ProductRatingData> ratings = null;
 
     public String getDetails() {
         return details;
@@ -58,11 +55,11 @@ public class RelatedProductListdata {
         this.reviewBy = reviewBy;
     }
 
-    public List<Rating> getRatings() {
+    public List<ProductRatingData> getRatings() {
         return ratings;
     }
 
-    public void setRatings(List<Rating> ratings) {
+    public void setRatings(List<ProductRatingData> ratings) {
         this.ratings = ratings;
     }
 }
