@@ -44,6 +44,7 @@ import com.lorvilia.mobikul.customdialog.SweetAlertDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -179,6 +180,8 @@ public class CartCheckoutTest extends AppTestCase {
         View continueBtn = f.getView().findViewById(R.id.continueBtn);
         continueBtn.performClick();
         assertTrue(shows(a, a.getString(R.string.msg_fill_req_field)));
+        // The snackbar's time runs out, so the next one is shown afresh rather than queued behind it.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         fillNewAddress(f, "501234567");
         f.getBinding().emailTiet.setText("lina@example");
