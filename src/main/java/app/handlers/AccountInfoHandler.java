@@ -122,8 +122,9 @@ public class AccountInfoHandler {
                     return;
                 }
 
-                // Code 3 stores the reply's auth key and resends the request into this callback and leaves the progress
-                // dialog open. Any other code stores the returned auth key and closes the dialog.
+                // Code 3 stores the reply's auth key and resends the request into this callback,
+                // leaving the progress dialog open. Any other code stores the returned auth key
+                // and closes the dialog.
                 if (response.body().getResponseCode() == 3) {
                     AuthSession.getInstance().setAuthKey(response.body().getAuthKey());
                     ApiClient.getClient(mContext).create(ApiInterface.class).saveAccountInfo(AuthSession.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getCustomerId(mContext), mAccountInfoResponseData.getPrefixValue(), mAccountInfoResponseData.getFirstName(), mAccountInfoResponseData.getMiddleName(), mAccountInfoResponseData.getLastName(), mAccountInfoResponseData.getMobile(), mAccountInfoResponseData.getEmail(), mAccountInfoResponseData.getDOBValue().replace("/", "-"), mAccountInfoResponseData.getTaxValue(), mAccountInfoResponseData.getSuffixValue(), mAccountInfoResponseData.getGenderValue(), mAccountInfoResponseData.getIsChecked() ? 1 : 0, mAccountInfoResponseData.getCurrentPassword(), mAccountInfoResponseData.getNewPassword(), mAccountInfoResponseData.getConfirmNewPassword()).enqueue(mAccountInfoSaveResponseDataCallback);
